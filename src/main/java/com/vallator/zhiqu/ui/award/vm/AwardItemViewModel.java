@@ -1,0 +1,49 @@
+package com.vallator.zhiqu.ui.award.vm;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.vallator.zhiqu.R;
+import com.vallator.zhiqu.app.AppApplication;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+
+/**
+ * One row of a detail list. A blank status hides the status view.
+ */
+public class AwardItemViewModel extends ItemViewModel<ViewPagerViewModel> {
+
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> time = new ObservableField<>();
+    public ObservableField<String> amount = new ObservableField<>();
+    public ObservableField<String> state = new ObservableField<>();
+    public ObservableInt stateVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt stateColor = new ObservableInt(0);
+
+    public AwardItemViewModel(@NonNull ViewPagerViewModel viewModel, String t, String c, String r, String s) {
+        super(viewModel);
+        title.set(t);
+        time.set(c);
+        amount.set(r);
+        state.set(s);
+        // A null, empty or whitespace-only status hides the status view. "已结算" is drawn in
+        // colorPrimary, and any other non-blank status in colorOver.
+        if(StringUtils.isTrimEmpty(s)){
+            stateVisibility.set(View.GONE);
+        }else{
+            stateVisibility.set(View.VISIBLE);
+            int color = ContextCompat.getColor(AppApplication.getInstance(), R.color.colorOver);
+            if(StringUtils.equals(s,"已结算")){
+                color = ContextCompat.getColor(AppApplication.getInstance(), R.color.colorPrimary);
+            }
+            stateColor.set(color);
+        }
+
+    }
+
+}

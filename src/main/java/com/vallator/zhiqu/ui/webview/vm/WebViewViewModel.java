@@ -1,0 +1,22 @@
+package com.vallator.zhiqu.ui.webview.vm;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
+
+public class WebViewViewModel extends ToolbarViewModel {
+
+    public WebViewViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public void initToolbar(String title, boolean enableShare) {
+        setRightIconVisible(enableShare ? View.VISIBLE : View.GONE);
+        setLeftIconVisible(View.VISIBLE);
+        setTitleText(title);
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Helper {
+    /**
+     * The private constructor blocks instantiation; the class declares nothing else.
+     */
+    private Helper() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vallator.zhiqu.ui.invite.vm.InviteUserListViewModel;
+
+public class InviteItemAdapter extends me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<InviteUserListViewModel> {
+    @Override
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, InviteUserListViewModel item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LoginCallback {
+    public void onLoginSucceed(){
+
+    }
+    public void onFailed(){
+
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.ThreadUtils;
+import com.vallator.zhiqu.ui.login.activity.LoginActivity;
+import com.vallator.zhiqu.ui.login.activity.OneKeyLoginHelper;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+public class LoginHelper {
+
+    public static void login(BaseViewModel<AppRepository> activityBaseViewModel, LoginCallback callback) {
+        LoginHelper.callback = callback;
+        if (UserInfoManager.isLogin()) {
+            if (LoginHelper.callback != null) {
+                LoginHelper.callback.onLoginSucceed();
+                LoginHelper.callback = null;
+            }
+        } else {
+            OneKeyLoginHelper.openLoginLoginAuth(activityBaseViewModel, callback);
+        }
+    }
+
+
+    public static void loginPhone(Context context, LoginCallback callback) {
+        LoginHelper.callback = callback;
+        if (UserInfoManager.isLogin()) {
+            if (LoginHelper.callback != null) {
+                LoginHelper.callback.onLoginSucceed();
+                LoginHelper.callback = null;
+            }
+        } else {
+            Intent intent = new Intent(context, LoginActivity.class);
+            intent.putExtra("TYPE", 1);
+            context.startActivity(intent);
+        }
+    }
+
+
+    public static void loginPhone(BaseViewModel viewModel, LoginCallback callback) {
+        LoginHelper.callback = callback;
+        if (UserInfoManager.isLogin()) {
+            if (LoginHelper.callback != null) {
+                LoginHelper.callback.onLoginSucceed();
+                LoginHelper.callback = null;
+            }
+        } else {
+            Bundle bundle1 = new Bundle();
+            bundle1.putInt("TYPE", 1);
+            viewModel.startActivity(LoginActivity.class, bundle1);
+        }
+    }
+
+    public static void register(BaseViewModel baseViewModel) {
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("TYPE", 2);
+        baseViewModel.startActivity(LoginActivity.class, bundle1);
+    }
+
+    public static void loginSuccess() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //登录成功
+                if (LoginHelper.callback != null) {
+                    LoginHelper.callback.onLoginSucceed();
+
+                    LoginHelper.callback = null;
+                }
+            }
+        }, 500);
+    }
+
+    public static void loginFail() {
+        UserInfoManager.getInstance().logout();
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (LoginHelper.callback != null) {
+                    LoginHelper.callback.onFailed();
+
+                    LoginHelper.callback = null;
+                }
+            }
+        }, 500);
+    }
+
+    private static LoginCallback callback;
+
+}
