@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.SPUtils;
+
 /**
  * 账号密码的保存
  */
@@ -28,23 +30,23 @@ public class AccountStoreImpl implements AccountStore {
 
     @Override
     public void saveUserName(String userName) {
-        PreferenceHelper.getInstance().put("UserName", userName);
+        SPUtils.getInstance().put("UserName", userName);
     }
 
     @Override
     public void savePassword(String password) {
-        PreferenceHelper.getInstance().put("password", password);
+        SPUtils.getInstance().put("password", password);
     }
 
 
     @Override
     public String getUserName() {
-        return PreferenceHelper.getInstance().getString("UserName");
+        return SPUtils.getInstance().getString("UserName");
     }
 
 
     @Override
     public String getPassword() {
-        return PreferenceHelper.getInstance().getString("password");
+        return SPUtils.getInstance().getString("password");
     }
 }

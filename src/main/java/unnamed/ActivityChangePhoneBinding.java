@@ -18,13 +18,15 @@ import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.login.vm.ChangePhoneViewModel;
 import com.vallator.zhiqu.view.InputView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the change-phone layout to a ChangePhoneViewModel. Dirty bits: 0x1 codeText, 0x2 title,
  * 0x4 codeButtonEnabled, 0x8 included toolbar, 0x10 phone, 0x20 userCode, 0x40 the view model
  * itself, 0x80 full invalidation.
  */
-public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
+public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
@@ -48,7 +50,7 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
     @NonNull
     private final Button submitButton;
 
-    // Two-way binding: writes the input's text back into viewModel.userCode
+    // Two-way binding: writes the input's text back into viewModel.code
     private InverseBindingListener userCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -57,7 +59,7 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
             String viewModelUserCodeGet = BindingAdapters.getValue(oldPhoneInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.userCode != null
+            // viewModel.code != null
             boolean viewModelUserCodeJavaLangObjectNull = false;
             ChangePhoneViewModel viewModel = ActivityChangePhoneBinding.this.viewModel;
             ObservableField<String> viewModelUserCode = null;
@@ -65,7 +67,7 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUserCode = viewModel.userCode;
+                viewModelUserCode = viewModel.code;
 
                 viewModelUserCodeJavaLangObjectNull = (viewModelUserCode) != (null);
                 if (viewModelUserCodeJavaLangObjectNull) {
@@ -307,15 +309,15 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
             // change.
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.codeText
-                    viewModelCodeText = viewModel.codeText;
+                    // read viewModel.codeButtonText
+                    viewModelCodeText = viewModel.codeButtonText;
                 }
                 // Called even with null, so the observer on a previous view model's field is
                 // dropped.
                 updateRegistration(0, viewModelCodeText);
 
                 if (viewModelCodeText != null) {
-                    // read viewModel.codeText.get()
+                    // read viewModel.codeButtonText.get()
                     viewModelCodeTextGet = viewModelCodeText.get();
                 }
             }
@@ -367,13 +369,13 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.userCode
-                    viewModelUserCode = viewModel.userCode;
+                    // read viewModel.code
+                    viewModelUserCode = viewModel.code;
                 }
                 updateRegistration(5, viewModelUserCode);
 
                 if (viewModelUserCode != null) {
-                    // read viewModel.userCode.get()
+                    // read viewModel.code.get()
                     viewModelUserCodeGet = viewModelUserCode.get();
                 }
             }
@@ -383,8 +385,8 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
             this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
             // The change-phone command goes to submitButton and the get-code command goes to
             // submitText.
-            CommandBindingAdapter.onClickCommand(this.submitButton, viewModelChangePhoneCommand, false);
-            CommandBindingAdapter.onClickCommand(this.submitText, viewModelGetCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelChangePhoneCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitText, viewModelGetCodeCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -394,14 +396,14 @@ public class ActivityChangePhoneBinding extends ActivityChangePhoneBaseBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             BindingAdapters.setTextWatcher(this.oldPhoneInput,
-                (TextViewBindingAdapter.AfterTextChangedListener) null,
-                (TextViewBindingAdapter.BeforeTextChangedListener) null,
-                (TextViewBindingAdapter.OnTextChangedListener) null,
+                (TextViewBindingAdapter.BeforeTextChanged) null,
+                (TextViewBindingAdapter.OnTextChanged) null,
+                (TextViewBindingAdapter.AfterTextChanged) null,
                 userCodeWatcher);
             BindingAdapters.setTextWatcher(this.newPhoneInput,
-                (TextViewBindingAdapter.AfterTextChangedListener) null,
-                (TextViewBindingAdapter.BeforeTextChangedListener) null,
-                (TextViewBindingAdapter.OnTextChangedListener) null,
+                (TextViewBindingAdapter.BeforeTextChanged) null,
+                (TextViewBindingAdapter.OnTextChanged) null,
+                (TextViewBindingAdapter.AfterTextChanged) null,
                 userPhoneWatcher);
         }
         if ((dirtyFlags & 0xd0L) != 0) {

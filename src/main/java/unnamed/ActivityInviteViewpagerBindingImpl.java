@@ -17,9 +17,10 @@ import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.invite.vm.ViewPagerViewModel;
 import com.vallator.zhiqu.ui.invite.vm.InviteUserListViewModel;
 import com.vallator.zhiqu.view.ZhiQuTabLayout;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
- * Dirty bits: 0x1 viewModel.items, 0x2 toolbar include, 0x4 adapter, 0x8 view model, 0x10 full
+ * Dirty bits: 0x1 viewModel.tabPages, 0x2 toolbar include, 0x4 adapter, 0x8 view model, 0x10 full
  * invalidation.
  */
 public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerBinding {
@@ -137,14 +138,14 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((androidx.databinding.v<InviteUserListViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<InviteUserListViewModel>) object, fieldId);
             case 1:
                 return onChangeInclude((LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.v<InviteUserListViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<InviteUserListViewModel> ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -171,13 +172,13 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.v<InviteUserListViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<InviteUserListViewModel> viewModelItems = null;
         InviteItemAdapter adapter = this.adapter;
         ViewPagerViewModel viewModel = this.viewPagerViewModel;
         BindingCommand viewModelLoadMoreCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand viewModelRefreshCommand = null;
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         // 0x1d covers items, adapter, view model and invalidation. The toolbar bit 0x2 is handled
         // only by executeBindingsOn.
@@ -199,8 +200,8 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.tabPages
+                    viewModelItems = viewModel.tabPages;
                 }
         // Registering null drops the observer on a previous view model's items.
         updateRegistration(0, viewModelItems);
@@ -216,7 +217,7 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
 
             // Runs for items, adapter or view model changes. Every argument may be null when no
             // view model or adapter is set.
-            me.tatarka.bindingcollectionadapter2.d.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, (me.tatarka.bindingcollectionadapter2.h.a)null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.viewPager, viewModelItemBinding, viewModelItems, adapter, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles)null);
         }
         // Toolbar bindings run after this layout's own, on every pass.
         executeBindingsOn(toolbarLayout);

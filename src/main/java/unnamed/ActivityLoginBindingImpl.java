@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.login.vm.LoginViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Two-way binding for the login screen. Model observables are pushed to the views in
@@ -47,9 +50,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.checkbox
+            // viewModel.agreementChecked
             androidx.databinding.ObservableBoolean viewModelCheckbox = null;
-            // viewModel.checkbox != null
+            // viewModel.agreementChecked != null
             boolean viewModelCheckboxJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -60,7 +63,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelCheckbox = viewModel.checkbox;
+                viewModelCheckbox = viewModel.agreementChecked;
 
                 viewModelCheckboxJavaLangObjectNull = (viewModelCheckbox) != (null);
                 if (viewModelCheckboxJavaLangObjectNull) {
@@ -83,9 +86,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.userCode
+            // viewModel.code
             androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
-            // viewModel.userCode != null
+            // viewModel.code != null
             boolean viewModelCodeJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -94,7 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelCode = viewModel.userCode;
+                viewModelCode = viewModel.code;
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -115,9 +118,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.userInviteCode
+            // viewModel.inviteCode
             androidx.databinding.ObservableField<java.lang.String> viewModelInviteCode = null;
-            // viewModel.userInviteCode != null
+            // viewModel.inviteCode != null
             boolean viewModelInviteCodeJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -126,7 +129,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelInviteCode = viewModel.userInviteCode;
+                viewModelInviteCode = viewModel.inviteCode;
 
                 viewModelInviteCodeJavaLangObjectNull = (viewModelInviteCode) != (null);
                 if (viewModelInviteCodeJavaLangObjectNull) {
@@ -147,9 +150,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.userPhone
+            // viewModel.phone
             androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-            // viewModel.userPhone != null
+            // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -158,7 +161,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelPhone = viewModel.userPhone;
+                viewModelPhone = viewModel.phone;
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -181,9 +184,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.rbCurrent
+            // viewModel.inService
             androidx.databinding.ObservableBoolean viewModelInService = null;
-            // viewModel.rbCurrent != null
+            // viewModel.inService != null
             boolean viewModelInServiceJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -192,7 +195,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelInService = viewModel.rbCurrent;
+                viewModelInService = viewModel.inService;
 
                 viewModelInServiceJavaLangObjectNull = (viewModelInService) != (null);
                 if (viewModelInServiceJavaLangObjectNull) {
@@ -213,9 +216,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LoginViewModel viewModel = ActivityLoginBindingImpl.this.viewModel;
-            // viewModel.rbFormer
+            // viewModel.notInService
             androidx.databinding.ObservableBoolean viewModelNotInService = null;
-            // viewModel.rbFormer != null
+            // viewModel.notInService != null
             boolean viewModelNotInServiceJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -224,7 +227,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
 
 
-                viewModelNotInService = viewModel.rbFormer;
+                viewModelNotInService = viewModel.notInService;
 
                 viewModelNotInServiceJavaLangObjectNull = (viewModelNotInService) != (null);
                 if (viewModelNotInServiceJavaLangObjectNull) {
@@ -512,8 +515,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.codeText
-                    viewModelCodeText = viewModel.codeText;
+                    // read viewModel.codeButtonText
+                    viewModelCodeText = viewModel.codeButtonText;
                 }
 
                 // Registers even when the value is null, so an observable from a replaced or
@@ -521,7 +524,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 updateRegistration(0, viewModelCodeText);
 
                 if (viewModelCodeText != null) {
-                    // read viewModel.codeText.get()
+                    // read viewModel.codeButtonText.get()
                     viewModelCodeTextGet = viewModelCodeText.get();
                 }
             }
@@ -569,14 +572,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.loginLayoutGone
-                    viewModelLoginGone = viewModel.loginLayoutGone;
+                    // read viewModel.registerLayoutVisibility
+                    viewModelLoginGone = viewModel.registerLayoutVisibility;
                 }
 
                 updateRegistration(2, viewModelLoginGone);
 
                 if (viewModelLoginGone != null) {
-                    // read viewModel.loginLayoutGone.get()
+                    // read viewModel.registerLayoutVisibility.get()
                     viewModelLoginGoneGet = viewModelLoginGone.get();
                 }
             }
@@ -587,14 +590,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.rbCurrent
-                    viewModelRbCurrent = viewModel.rbCurrent;
+                    // read viewModel.inService
+                    viewModelRbCurrent = viewModel.inService;
                 }
 
                 updateRegistration(3, viewModelRbCurrent);
 
                 if (viewModelRbCurrent != null) {
-                    // read viewModel.rbCurrent.get()
+                    // read viewModel.inService.get()
                     viewModelRbCurrentGet = viewModelRbCurrent.get();
                 }
             }
@@ -605,14 +608,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.checkbox
-                    viewModelCheckbox = viewModel.checkbox;
+                    // read viewModel.agreementChecked
+                    viewModelCheckbox = viewModel.agreementChecked;
                 }
 
                 updateRegistration(4, viewModelCheckbox);
 
                 if (viewModelCheckbox != null) {
-                    // read viewModel.checkbox.get()
+                    // read viewModel.agreementChecked.get()
                     viewModelCheckboxGet = viewModelCheckbox.get();
                 }
             }
@@ -623,19 +626,19 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.codeTextEnable
-                    viewModelCodeTextEnable = viewModel.codeTextEnable;
+                    // read viewModel.codeButtonEnabled
+                    viewModelCodeTextEnable = viewModel.codeButtonEnabled;
                 }
 
                 updateRegistration(5, viewModelCodeTextEnable);
 
                 if (viewModelCodeTextEnable != null) {
-                    // read viewModel.codeTextEnable.get()
+                    // read viewModel.codeButtonEnabled.get()
                     viewModelCodeTextEnableGet = viewModelCodeTextEnable.get();
                 }
 
 
-                    // read safeUnbox(viewModel.codeTextEnable.get())
+                    // read safeUnbox(viewModel.codeButtonEnabled.get())
                     viewModelCodeTextEnableGetViewModelCodeButtonEnableddatabindingConverterBooleanBoxBoolean = ViewDataBinding.safeUnbox(viewModelCodeTextEnableGet);
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -645,14 +648,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.userInviteCode
-                    viewModelUserInviteCode = viewModel.userInviteCode;
+                    // read viewModel.inviteCode
+                    viewModelUserInviteCode = viewModel.inviteCode;
                 }
 
                 updateRegistration(6, viewModelUserInviteCode);
 
                 if (viewModelUserInviteCode != null) {
-                    // read viewModel.userInviteCode.get()
+                    // read viewModel.inviteCode.get()
                     viewModelUserInviteCodeGet = viewModelUserInviteCode.get();
                 }
             }
@@ -663,14 +666,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.registLayoutGone
-                    viewModelRegistGone = viewModel.registLayoutGone;
+                    // read viewModel.loginLayoutVisibility
+                    viewModelRegistGone = viewModel.loginLayoutVisibility;
                 }
 
                 updateRegistration(7, viewModelRegistGone);
 
                 if (viewModelRegistGone != null) {
-                    // read viewModel.registLayoutGone.get()
+                    // read viewModel.loginLayoutVisibility.get()
                     viewModelRegistGoneGet = viewModelRegistGone.get();
                 }
             }
@@ -681,14 +684,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.rbFormer
-                    viewModelRbFormer = viewModel.rbFormer;
+                    // read viewModel.notInService
+                    viewModelRbFormer = viewModel.notInService;
                 }
 
                 updateRegistration(8, viewModelRbFormer);
 
                 if (viewModelRbFormer != null) {
-                    // read viewModel.rbFormer.get()
+                    // read viewModel.notInService.get()
                     viewModelRbFormerGet = viewModelRbFormer.get();
                 }
             }
@@ -699,14 +702,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.userPhone
-                    viewModelUserPhone = viewModel.userPhone;
+                    // read viewModel.phone
+                    viewModelUserPhone = viewModel.phone;
                 }
 
                 updateRegistration(9, viewModelUserPhone);
 
                 if (viewModelUserPhone != null) {
-                    // read viewModel.userPhone.get()
+                    // read viewModel.phone.get()
                     viewModelUserPhoneGet = viewModelUserPhone.get();
                 }
             }
@@ -717,14 +720,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    // read viewModel.userCode
-                    viewModelUserCode = viewModel.userCode;
+                    // read viewModel.code
+                    viewModelUserCode = viewModel.code;
                 }
 
                 updateRegistration(10, viewModelUserCode);
 
                 if (viewModelUserCode != null) {
-                    // read viewModel.userCode.get()
+                    // read viewModel.code.get()
                     viewModelUserCodeGet = viewModelUserCode.get();
                 }
             }
@@ -733,7 +736,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // (false, 0, null) are pushed to the views.
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelCheckboxGet);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheckboxGet);
             // The button is enabled only while the check box is checked.
             this.mboundView11.setEnabled(viewModelCheckboxGet);
         }
@@ -741,20 +744,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // every model change would stack duplicates.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            CheckBoxBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedListener);
             BindingAdapters.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
             BindingAdapters.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
             BindingAdapters.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeListener);
-            CheckBoxBindingAdapter.setListeners(this.loginRadio, (CompoundButton.OnCheckedChangeListener)null, loginRadioListener);
-            CheckBoxBindingAdapter.setListeners(this.registerRadio, (CompoundButton.OnCheckedChangeListener)null, registerRadioListener);
+            CompoundButtonBindingAdapter.setListeners(this.loginRadio, (CompoundButton.OnCheckedChangeListener)null, loginRadioListener);
+            CompoundButtonBindingAdapter.setListeners(this.registerRadio, (CompoundButton.OnCheckedChangeListener)null, registerRadioListener);
         }
         // With no model the commands are null, and null is passed to the adapter.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.logo, viewModelCancelCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView11, viewModelLoginCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView12, viewModelRegisterCommand, false);
-            CommandBindingAdapter.onClickCommand(this.titleText, viewModelGetCodeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logo, viewModelCancelCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelLoginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelRegisterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelGetCodeCommand, false);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -763,7 +766,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x1804L) != 0) {
 
             // The int goes straight to setVisibility, so the model must hold View.VISIBLE,
-            // INVISIBLE or GONE. With no model the value is 0, which is VISIBLE.
+            // INVISIBLE or GONE. With no model the value is 0, which is VISIBLE. The invite code and
+            // the work-status radios show only when registering; the register link only at login.
             this.passwordInput.setVisibility(viewModelLoginGoneGet);
             this.mboundView7.setVisibility(viewModelLoginGoneGet);
         }
@@ -786,11 +790,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.loginRadio, viewModelRbCurrentGet);
+            CompoundButtonBindingAdapter.setChecked(this.loginRadio, viewModelRbCurrentGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.registerRadio, viewModelRbFormerGet);
+            CompoundButtonBindingAdapter.setChecked(this.registerRadio, viewModelRbFormerGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -805,17 +809,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.codeText
+        flag 0 (0x1L): viewModel.codeButtonText
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.loginLayoutGone
-        flag 3 (0x8L): viewModel.rbCurrent
-        flag 4 (0x10L): viewModel.checkbox
-        flag 5 (0x20L): viewModel.codeTextEnable
-        flag 6 (0x40L): viewModel.userInviteCode
-        flag 7 (0x80L): viewModel.registLayoutGone
-        flag 8 (0x100L): viewModel.rbFormer
-        flag 9 (0x200L): viewModel.userPhone
-        flag 10 (0x400L): viewModel.userCode
+        flag 2 (0x4L): viewModel.registerLayoutVisibility
+        flag 3 (0x8L): viewModel.inService
+        flag 4 (0x10L): viewModel.agreementChecked
+        flag 5 (0x20L): viewModel.codeButtonEnabled
+        flag 6 (0x40L): viewModel.inviteCode
+        flag 7 (0x80L): viewModel.loginLayoutVisibility
+        flag 8 (0x100L): viewModel.notInService
+        flag 9 (0x200L): viewModel.phone
+        flag 10 (0x400L): viewModel.code
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
     flag mapping end*/

@@ -17,6 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.login.vm.OneKey2ViewModel;
 import com.vallator.zhiqu.view.InputView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the one-key layout to OneKey2ViewModel. dirtyFlags bits: 0x1 welcomeText, 0x2 inService,
@@ -39,14 +42,14 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         public void onChange() {
             // Inverse of viewModel.inviteCode.get()
             //         is viewModel.inviteCode.set(V)
-            String V = ItemsBindingAdapter.getValue(phoneInput);
+            String V = BindingAdapters.getValue(phoneInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inviteCode != null
             boolean viewModelInviteCodeJavaLangObjectNull = false;
             // viewModel
-            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.viewModel;
+            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.mViewModel;
             // viewModel.inviteCode
             ObservableField<String> viewModelInviteCode = null;
             // viewModel != null
@@ -80,7 +83,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             // viewModel.inService
             ObservableBoolean viewModelInService = null;
             // viewModel
-            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.viewModel;
+            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -113,7 +116,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             // viewModel.notInService != null
             boolean viewModelNotInServiceJavaLangObjectNull = false;
             // viewModel
-            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.viewModel;
+            OneKey2ViewModel viewModel = ActivityOneKey2Binding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -199,7 +202,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable OneKey2ViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x20 forces every section to re-read from the new view model. A null view model
             // leaves the defaults: null text, both radios unchecked and submit disabled.
@@ -287,7 +290,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         java.lang.String viewModelTitleGet = null;
         boolean viewModelRbCurrentGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        OneKey2ViewModel viewModel = this.viewModel;
+        OneKey2ViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelRbCurrent = null;
         java.lang.String viewModelUserInviteCodeGet = null;
         boolean viewModelCheckboxGet = false;
@@ -372,16 +375,16 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.logoImage, viewModelConfirmCommand, false);
-            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logoImage, viewModelConfirmCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ItemsBindingAdapter.setValue(this.phoneInput, viewModelUserInviteCodeGet);
+            BindingAdapters.setValue(this.phoneInput, viewModelUserInviteCodeGet);
         }
         // Listeners are attached only on a full rebind. They read this.viewModel when the event
         // fires, so a view model swap does not need them attached again.
         if ((dirtyFlags & 0x40L) != 0) {
-            ItemsBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChangedListener)null, (TextViewBindingAdapter.OnTextChangedListener)null, (TextViewBindingAdapter.AfterTextChangedListener)null, this.titleListener);
+            BindingAdapters.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.titleListener);
             CompoundButtonBindingAdapter.setListeners(this.oneKeyRadio, (CompoundButton.OnCheckedChangeListener)null, this.rbCurrentListener);
             CompoundButtonBindingAdapter.setListeners(this.otherLoginRadio, (CompoundButton.OnCheckedChangeListener)null, this.rbFormerListener);
         }

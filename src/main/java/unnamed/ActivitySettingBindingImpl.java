@@ -13,6 +13,7 @@ import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.setting.vm.SettingItemViewModel;
 import com.vallator.zhiqu.ui.setting.vm.SettingViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Bindings array: 0 root, 1 logout button, 2 toolbar include, 3 to 6 item_setting includes, 7
@@ -210,7 +211,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             this.itemSettingTwo.setMeItemViewModel(viewModelUserAgreementItem);
             this.itemSettingThree.setMeItemViewModel(viewModelPrivacyItem);
             this.itemSettingFour.setMeItemViewModel(viewModelUpdateItem);
-            ViewBindingAdapter.onClickCommand(this.logoutButton, viewModelUserLogoutCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.logoutButton, viewModelUserLogoutCommand, false);
         }
         // Children run after their view models are set above, so the new values appear in the same
         // pass.

@@ -27,9 +27,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
-        // The webView id comes from com.umeng.R, not the app's R. Slot 2 depends on that id
-        // matching the view in the layout.
-        sViewsWithIds.put(com.umeng.R.id.webView, 2);
+        sViewsWithIds.put(R.id.webView, 2);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.vallator.zhiqu.entity.WalletSummaryEntity;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * 请求后台接口的数据源
@@ -44,122 +44,122 @@ public interface ApiService {
     /**
      * 通过userId 获取用户的信息
      */
-    z<UserInfoEntity> getUserInfo(String userId);
+    Observable<UserInfoEntity> getUserInfo(String userId);
 
     /**
      * 通过用户id 退出登录
      */
-    z<LogoutEntity> logout(String userId);
+    Observable<LogoutEntity> logout(String userId);
 
     /**
      * 获取邀请方的数据
      */
-    z<InvitedByEntity> invitedBy();
+    Observable<InvitedByEntity> invitedBy();
 
 
     /**
      * 输入邀请码
      */
-    z<EmptyEntity> setInvited(InvitedEntity mInvitedEntity);
+    Observable<EmptyEntity> setInvited(InvitedEntity mInvitedEntity);
 
     /**
      * 更新用户的实名认证信息
      */
-    z<UserInfoEntity> updateUserInfo(String userId, UserVerInfoEntity userInfoEntity);
+    Observable<UserInfoEntity> updateUserInfo(String userId, UserVerInfoEntity userInfoEntity);
 
     /**
      * 更新用户信息
      */
-    z<UserInfoEntity> updateUserInfo(String userId, UserInfoEntity userInfoEntity);
+    Observable<UserInfoEntity> updateUserInfo(String userId, UserInfoEntity userInfoEntity);
 
     /**
      * 更新用户驻厂情况
      */
-    z<UserInfoEntity> updateUserInfo(String id, InServiceInfoEntity userInfoEntity);
+    Observable<UserInfoEntity> updateUserInfo(String id, InServiceInfoEntity userInfoEntity);
 
     /**
      * 更新用户的基本信息
      */
-    z<UserInfoEntity> updateUserInfo(String userId, UserBaseInfoEntity userInfoEntity);
+    Observable<UserInfoEntity> updateUserInfo(String userId, UserBaseInfoEntity userInfoEntity);
 
     /**
      * 获取用户的钱包情况
      */
-    z<WalletSummaryEntity> walletSummary();
+    Observable<WalletSummaryEntity> walletSummary();
 
 
     /**
      * 获取用户的奖励列表
      */
-    z<List<AwardEntity>> walletAwardList(String pageNum);
+    Observable<List<AwardEntity>> walletAwardList(String pageNum);
 
     /**
      * 获取用户的收入列表
      */
-    z<List<IncomeEntity>> walletIncomeList(String pageNum);
+    Observable<List<IncomeEntity>> walletIncomeList(String pageNum);
 
 
     /**
      * 根据筛选条件，获取工作市场列表信息
      */
-    z<List<JobsEntity>> getJobsList(String city, String tag,
+    Observable<List<JobsEntity>> getJobsList(String city, String tag,
                                     Map<String, String> queryMap, String page);
 
     /**
      * 根据job的id 获取对应的详细信息
      */
-    z<JobsEntity> getJob(String jobId);
+    Observable<JobsEntity> getJob(String jobId);
 
 
     /**
      * 获取APP的首页Banner列表信息
      */
-    z<List<BannerEntity>> getBannerList();
+    Observable<List<BannerEntity>> getBannerList();
 
     /**
      * 获取城市列表的结果集
      */
-    z<List<JobCityEntity>> getJobCity();
+    Observable<List<JobCityEntity>> getJobCity();
 
 
     /**
      * 获取筛选框的数据
      */
-    z<List<JobFilterEntity>> getJobFilter();
+    Observable<List<JobFilterEntity>> getJobFilter();
 
 
     /**
      * 根据职位的id, 获取用户是否报名
      */
-    z<JobApplyStatusEntity> getJobApplyStatus(String jobId);
+    Observable<JobApplyStatusEntity> getJobApplyStatus(String jobId);
 
 
     /**
      * 获取职位的分享信息
      */
-    z<JobShareEntity> jobShare(String jobId);
+    Observable<JobShareEntity> jobShare(String jobId);
 
     /**
      * 职位报名
      */
-    z<JobApplyResponseEntity> jobApply(JobApplyEntity body);
+    Observable<JobApplyResponseEntity> jobApply(JobApplyEntity body);
 
     /**
      * 获取上传的token
      */
-    z<UploadTokenEntity> getUploadToken(String appName);
+    Observable<UploadTokenEntity> getUploadToken(String appName);
 
     /**
      * 手机登录
      *
      * @param body 请求body
      */
-    z<PhoneCodeEntity> requestPhoneLogin(SmsCodeEntity body);
+    Observable<PhoneCodeEntity> requestPhoneLogin(SmsCodeEntity body);
 
     /**
      * 变更手机号码
      */
-    z<PhoneCodeEntity> requestChangePhoneNumber(SmsCodeEntity body);
+    Observable<PhoneCodeEntity> requestChangePhoneNumber(SmsCodeEntity body);
 
     /**
      * 变更手机号码请求接口{changePhoneNumber}
@@ -168,7 +168,7 @@ public interface ApiService {
      * @param body   参数bodyLoginMobilePhoneEntity
      * @return 返回UserInfoEntity
      */
-    z<UserInfoEntity> changePhoneNumber(String userId, LoginMobilePhoneEntity body);
+    Observable<UserInfoEntity> changePhoneNumber(String userId, LoginMobilePhoneEntity body);
 
 
     /**
@@ -176,7 +176,7 @@ public interface ApiService {
      * @param userId       用户的ID
      * @param mLoginEntity 登录实体类
      */
-    z<UserInfoEntity> usersByMobilePhone(int mType, String userId,
+    Observable<UserInfoEntity> usersByMobilePhone(int mType, String userId,
                                          UsersByMobilePhoneEntity mLoginEntity);
 
 
@@ -185,7 +185,7 @@ public interface ApiService {
      *
      * @param body LoginOneKeyEntity
      */
-    z<UserInfoEntity> usersByShanyanPhone(LoginOneKeyEntity body);
+    Observable<UserInfoEntity> usersByShanyanPhone(LoginOneKeyEntity body);
 
 
     /**
@@ -194,7 +194,7 @@ public interface ApiService {
      * @param level   层级
      * @param pageNUm 页码
      */
-    z<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm);
+    Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm);
 
 
     /**
@@ -203,23 +203,23 @@ public interface ApiService {
      * @param plat    PlatFormType
      * @param version 比如 1.1.1
      */
-    z<AppUpdateEntity> appUpdate(String plat, String version);
+    Observable<AppUpdateEntity> appUpdate(String plat, String version);
 
 
     /**
      * 申请提现
      */
-    z<StringEntity> walletApplyCash();
+    Observable<StringEntity> walletApplyCash();
 
 
     /**
      * 公会 长的数据的累计
      */
-    z<InviteUserCountEntity> invitationUsersCount();
+    Observable<InviteUserCountEntity> invitationUsersCount();
 
 
     /**
      * 获取最新的消息通知列表
      */
-    z<List<AnnounceEntity>> announceList();
+    Observable<List<AnnounceEntity>> announceList();
 }

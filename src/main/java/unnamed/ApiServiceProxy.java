@@ -34,7 +34,7 @@ import com.vallator.zhiqu.entity.WalletSummaryEntity;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * 请求后台接口(RetrofitApiService)的代理
@@ -65,121 +65,121 @@ public class ApiServiceProxy implements ApiService {
     }
 
     @Override
-    public z<UserInfoEntity> getUserInfo(String userId) {
+    public Observable<UserInfoEntity> getUserInfo(String userId) {
         return service.getUserInfo(userId);
     }
 
     @Override
-    public z<LogoutEntity> logout(String userId) {
+    public Observable<LogoutEntity> logout(String userId) {
         return service.logout(userId);
     }
 
     @Override
-    public z<InvitedByEntity> invitedBy() {
+    public Observable<InvitedByEntity> invitedBy() {
         return service.invitedBy();
     }
 
     @Override
-    public z<EmptyEntity> setInvited(InvitedEntity mInvitedEntity) {
+    public Observable<EmptyEntity> setInvited(InvitedEntity mInvitedEntity) {
         return service.setInvited(mInvitedEntity);
     }
 
     @Override
-    public z<UserInfoEntity> updateUserInfo(String userId, UserVerInfoEntity userInfoEntity) {
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserVerInfoEntity userInfoEntity) {
         return service.updateUserInfo(userId, userInfoEntity);
     }
 
     @Override
-    public z<UserInfoEntity> updateUserInfo(String userId, UserInfoEntity userInfoEntity) {
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserInfoEntity userInfoEntity) {
         return service.updateUserInfo(userId, userInfoEntity);
     }
 
     @Override
-    public z<UserInfoEntity> updateUserInfo(String id, InServiceInfoEntity userInfoEntity) {
+    public Observable<UserInfoEntity> updateUserInfo(String id, InServiceInfoEntity userInfoEntity) {
         return service.updateUserInfo(id, userInfoEntity);
     }
 
     @Override
-    public z<UserInfoEntity> updateUserInfo(String userId, UserBaseInfoEntity userInfoEntity) {
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserBaseInfoEntity userInfoEntity) {
         return service.updateUserInfo(userId, userInfoEntity);
     }
 
     @Override
-    public z<WalletSummaryEntity> walletSummary() {
+    public Observable<WalletSummaryEntity> walletSummary() {
         return service.walletSummary();
     }
 
     @Override
-    public z<List<AwardEntity>> walletAwardList(String pageNum) {
+    public Observable<List<AwardEntity>> walletAwardList(String pageNum) {
         return service.walletAwardList(pageNum);
     }
 
     @Override
-    public z<List<IncomeEntity>> walletIncomeList(String pageNum) {
+    public Observable<List<IncomeEntity>> walletIncomeList(String pageNum) {
         return service.walletIncomeList(pageNum);
     }
 
 
     @Override
-    public z<List<JobsEntity>> getJobsList(String city, String tag,
+    public Observable<List<JobsEntity>> getJobsList(String city, String tag,
                                            Map<String, String> queryMap, String page) {
         return service.getJobsList(city, tag, queryMap, page);
     }
 
     @Override
-    public z<JobsEntity> getJob(String jobId) {
+    public Observable<JobsEntity> getJob(String jobId) {
         return service.getJob(jobId);
     }
 
     @Override
-    public z<List<BannerEntity>> getBannerList() {
+    public Observable<List<BannerEntity>> getBannerList() {
         return service.getBannerList();
     }
 
     @Override
-    public z<List<JobCityEntity>> getJobCity() {
+    public Observable<List<JobCityEntity>> getJobCity() {
 
         return service.getJobCity();
     }
 
     @Override
-    public z<List<JobFilterEntity>> getJobFilter() {
+    public Observable<List<JobFilterEntity>> getJobFilter() {
         return service.getJobFilter();
     }
 
     @Override
-    public z<JobApplyStatusEntity> getJobApplyStatus(String jobId) {
+    public Observable<JobApplyStatusEntity> getJobApplyStatus(String jobId) {
         return service.getJobApplyStatus(jobId);
     }
 
     @Override
-    public z<JobApplyResponseEntity> jobApply(JobApplyEntity body) {
+    public Observable<JobApplyResponseEntity> jobApply(JobApplyEntity body) {
         return service.jobApply(body);
     }
 
     @Override
-    public z<UploadTokenEntity> getUploadToken(String appName) {
+    public Observable<UploadTokenEntity> getUploadToken(String appName) {
         return service.getUploadToken(appName);
     }
 
 
     @Override
-    public z<PhoneCodeEntity> requestPhoneLogin(SmsCodeEntity body) {
+    public Observable<PhoneCodeEntity> requestPhoneLogin(SmsCodeEntity body) {
         return service.requestPhoneLogin(body);
     }
 
     @Override
-    public z<PhoneCodeEntity> requestChangePhoneNumber(SmsCodeEntity body) {
+    public Observable<PhoneCodeEntity> requestChangePhoneNumber(SmsCodeEntity body) {
         return service.requestChangePhoneNumber(body);
     }
 
     @Override
-    public z<UserInfoEntity> changePhoneNumber(String userId, LoginMobilePhoneEntity body) {
+    public Observable<UserInfoEntity> changePhoneNumber(String userId, LoginMobilePhoneEntity body) {
         return service.changePhoneNumber(userId, body);
     }
 
     @Override
-    public z<UserInfoEntity> usersByMobilePhone(int type, String userId,
+    public Observable<UserInfoEntity> usersByMobilePhone(int type, String userId,
                                                 UsersByMobilePhoneEntity mLoginEntity) {
         if (type == 2) {
             // 直接提交完整的登录实体
@@ -192,38 +192,38 @@ public class ApiServiceProxy implements ApiService {
     }
 
     @Override
-    public z<UserInfoEntity> usersByShanyanPhone(LoginOneKeyEntity body) {
+    public Observable<UserInfoEntity> usersByShanyanPhone(LoginOneKeyEntity body) {
         return service.usersByShanyanPhone(body);
     }
 
 
     @Override
-    public z<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm) {
+    public Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm) {
         return service.invitationUsersList(level, pageNUm);
     }
 
     @Override
-    public z<AppUpdateEntity> appUpdate(String plat, String version) {
+    public Observable<AppUpdateEntity> appUpdate(String plat, String version) {
         return service.appUpdate(plat, version);
     }
 
     @Override
-    public z<StringEntity> walletApplyCash() {
+    public Observable<StringEntity> walletApplyCash() {
         return service.walletApplyCash();
     }
 
     @Override
-    public z<JobShareEntity> jobShare(String jobId) {
+    public Observable<JobShareEntity> jobShare(String jobId) {
         return service.jobShare(jobId);
     }
 
     @Override
-    public z<InviteUserCountEntity> invitationUsersCount() {
+    public Observable<InviteUserCountEntity> invitationUsersCount() {
         return service.invitationUsersCount();
     }
 
     @Override
-    public z<List<AnnounceEntity>> announceList() {
+    public Observable<List<AnnounceEntity>> announceList() {
         return service.announceList();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.vallator.zhiqu.app.AppApplication;
 
 import okhttp3.ResponseBody;
@@ -21,7 +22,7 @@ public class ApkDownloader {
         pd.setTitle("正在下载...");
         pd.setCancelable(false);
         pd.show();
-        me.goldze.mvvmhabit.http.b.getInstance().load(url, new me.goldze.mvvmhabit.http.download.b<ResponseBody>(savePath, saveName) {
+        me.goldze.mvvmhabit.http.DownLoadManager.getInstance().load(url, new me.goldze.mvvmhabit.http.download.ProgressCallBack<ResponseBody>(savePath, saveName) {
             @Override
             public void onStart() {
                 super.onStart();
@@ -34,8 +35,8 @@ public class ApkDownloader {
 
             @Override
             public void onSuccess(ResponseBody responseBody) {
-                ToastUtils2.showShort("文件下载完成！");
-                com.blankj.utilcode.util.AppUtils.installApp(savePath + saveName);
+                ToastUtils.showShort("文件下载完成！");
+                com.blankj.utilcode.util.AppUtils.installApp(savePath + "/" + saveName);
             }
 
             @Override
@@ -47,7 +48,7 @@ public class ApkDownloader {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-                ToastUtils2.showShort("文件下载失败！");
+                ToastUtils.showShort("文件下载失败！");
                 pd.dismiss();
             }
         });

@@ -24,6 +24,7 @@ import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the award page layout to a ViewPagerViewModel and an AwardItemAdapter. Dirty bits: 0x1
@@ -128,7 +129,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
 
     @Override
     public void setAdapter(@androidx.annotation.Nullable AwardItemAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             // Only the pager adapter branch (mask 0x74) tests this bit.
             mDirtyFlags |= 0x10L;
@@ -139,7 +140,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable ViewPagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x20 is in every mask, so a new view model rereads every field and command.
             mDirtyFlags |= 0x20L;
@@ -224,7 +225,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    AwardItemAdapter adapterValue = this.adapter;
+    AwardItemAdapter adapterValue = this.mAdapter;
     ToolbarViewModel viewModelToolbarViewModel = null;
     String viewModelReceivedAwardGet = null;
     androidx.databinding.ObservableList<AwardTabViewModel> viewModelItems = null;
@@ -236,7 +237,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     ObservableField<String> viewModelReceivedAward = null;
     // The view model is copied to a local so that a concurrent setViewModel cannot swap it partway
     // through the pass.
-    ViewPagerViewModel viewModel = this.viewModel;
+    ViewPagerViewModel viewModel = this.mViewModel;
     ObservableField<String> viewModelAwaitingAward = null;
 
     // 0x77 is the union of every mask below that reads from the view model.
@@ -248,15 +249,15 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     if (((dirtyFlags & 0x60L) != 0) && (viewModel != null)) {
     viewModelToolbarViewModel = viewModel.toolbarViewModel;
     viewModelRefreshCommand = viewModel.refreshCommand;
-    viewModelTakeCashCommand = viewModel.takeCashCommand;
+    viewModelTakeCashCommand = viewModel.applyCashCommand;
     viewModelLoadMoreCommand = viewModel.loadMoreCommand;
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
 
     if (viewModel != null) {
-    // read viewModel.receivedAward
-    viewModelReceivedAward = viewModel.receivedAward;
+    // read viewModel.receivedAmount
+    viewModelReceivedAward = viewModel.receivedAmount;
     }
     // This runs even when the field is null, so a replaced field stops being observed and slot 0
     // follows the current one.
@@ -264,7 +265,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
 
 
     if (viewModelReceivedAward != null) {
-    // read viewModel.receivedAward.get()
+    // read viewModel.receivedAmount.get()
     viewModelReceivedAwardGet = viewModelReceivedAward.get();
     }
     }
@@ -272,14 +273,14 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
 
 
     if (viewModel != null) {
-    // read viewModel.awaitingAward
-    viewModelAwaitingAward = viewModel.awaitingAward;
+    // read viewModel.awaitingAmount
+    viewModelAwaitingAward = viewModel.awaitingAmount;
     }
     updateRegistration(1, viewModelAwaitingAward);
 
 
     if (viewModelAwaitingAward != null) {
-    // read viewModel.awaitingAward.get()
+    // read viewModel.awaitingAmount.get()
     viewModelAwaitingAwardGet = viewModelAwaitingAward.get();
     }
     }
@@ -289,8 +290,8 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     if (viewModel != null) {
     // read viewModel.tabItemBinding
     viewModelTabItemBinding = viewModel.tabItemBinding;
-    // read viewModel.items
-    viewModelItems = viewModel.items;
+    // read viewModel.tabViewModels
+    viewModelItems = viewModel.tabViewModels;
     }
     // Observing the list means list changes set 0x4 and rebind the pager.
     updateRegistration(2, viewModelItems);
@@ -299,8 +300,8 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     if ((dirtyFlags & 0x60L) != 0) {
 
     this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-    AppBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
-    ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelTakeCashCommand, false);
+    BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelTakeCashCommand, false);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

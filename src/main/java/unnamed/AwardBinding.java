@@ -21,6 +21,7 @@ import com.vallator.zhiqu.ui.award.vm.AwardTabViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AwardTabViewModel and a RecyclerView adapter to four text views and a list. Dirty bits:
@@ -162,7 +163,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
             case 3:
                 return onChangeViewModelVisible((ObservableInt) object, fieldId);
             case 4:
-                return onChangeViewModelObservableList((androidx.databinding.v<AwardItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<AwardItemViewModel>) object, fieldId);
             case 5:
                 return onChangeViewModelTilte2((ObservableField<String>) object, fieldId);
             default:
@@ -212,7 +213,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.v<AwardItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AwardItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -246,7 +247,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
         int viewModelObservableListEmptyVisible = 0;
         int viewModelVisibleGet = 0;
         AwardTabViewModel viewModel = this.viewModel;
-        androidx.databinding.v<AwardItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<AwardItemViewModel> viewModelObservableList = null;
         boolean viewModelObservableListEmpty = false;
         String viewModelTilte4Get = null;
         String viewModelTilte3Get = null;
@@ -264,8 +265,8 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
                 if ((dirtyFlags & 0x181L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.tilte3
-                            viewModelTilte3 = viewModel.tilte3;
+                            // read viewModel.amountLabel
+                            viewModelTilte3 = viewModel.amountLabel;
                         }
                         // With a null view model this registers null in slot 0, which drops the
                         // listener on the previous tilte3.
@@ -273,7 +274,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
 
 
                         if (viewModelTilte3 != null) {
-                            // read viewModel.tilte3.get()
+                            // read viewModel.amountLabel.get()
                             viewModelTilte3Get = viewModelTilte3.get();
                         }
                 }
@@ -282,8 +283,8 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.items
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(4, viewModelObservableList);
 
@@ -293,7 +294,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
                 // items give VISIBLE.
                 if ((dirtyFlags & 0x190L) != 0) {
 
-                        // read viewModel.observableList.empty
+                        // read viewModel.items.empty
                         viewModelObservableListEmpty = (viewModelObservableList != null ? viewModelObservableList.size() : 0) == 0;
                     if((dirtyFlags & 0x190L) != 0) {
                         if(viewModelObservableListEmpty) {
@@ -305,29 +306,29 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
                     }
 
 
-                    // read viewModel.observableList.empty ? View.GONE : View.VISIBLE
+                    // read viewModel.items.empty ? View.GONE : View.VISIBLE
                     viewModelObservableListEmptyVisible = viewModelObservableListEmpty ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tilte4
-                        viewModelTilte4 = viewModel.tilte4;
+                        // read viewModel.statusLabel
+                        viewModelTilte4 = viewModel.statusLabel;
                     }
                     updateRegistration(1, viewModelTilte4);
 
 
                     if (viewModelTilte4 != null) {
-                        // read viewModel.tilte4.get()
+                        // read viewModel.statusLabel.get()
                         viewModelTilte4Get = viewModelTilte4.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visible
-                        viewModelVisible = viewModel.visible;
+                        // read viewModel.stateVisibility
+                        viewModelVisible = viewModel.stateVisibility;
                     }
                     // The int goes straight to setVisibility, so it must hold a View visibility
                     // constant. A null view model leaves 0, which is View.VISIBLE.
@@ -335,35 +336,35 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.visible.get()
+                        // read viewModel.stateVisibility.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tilte1
-                        viewModelTilte1 = viewModel.tilte1;
+                        // read viewModel.sourceLabel
+                        viewModelTilte1 = viewModel.sourceLabel;
                     }
                     updateRegistration(2, viewModelTilte1);
 
 
                     if (viewModelTilte1 != null) {
-                        // read viewModel.tilte1.get()
+                        // read viewModel.sourceLabel.get()
                         viewModelTilte1Get = viewModelTilte1.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tilte2
-                        viewModelTilte2 = viewModel.tilte2;
+                        // read viewModel.dateLabel
+                        viewModelTilte2 = viewModel.dateLabel;
                     }
                     updateRegistration(5, viewModelTilte2);
 
 
                     if (viewModelTilte2 != null) {
-                        // read viewModel.tilte2.get()
+                        // read viewModel.dateLabel.get()
                         viewModelTilte2Get = viewModelTilte2.get();
                     }
             }
@@ -399,7 +400,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
 
             // Runs only when 0x100 is set, that is on the first pass or after invalidateAll.
             // Changing the view model or the adapter does not run it.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
 

@@ -66,7 +66,7 @@ public abstract class AwardViewpagerBinding extends ViewDataBinding {
     this.appBarLayout = appBarLayout;
     this.imageView = imageView;
     this.toolbar = toolbar;
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.firstTextView = firstTextView;
@@ -118,6 +118,6 @@ public abstract class AwardViewpagerBinding extends ViewDataBinding {
   }
 
   public static AwardViewpagerBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (AwardViewpagerBinding)a(component, view, R.layout.activity_award_viewpager);
+    return (AwardViewpagerBinding)bind(component, view, R.layout.activity_award_viewpager);
   }
 }

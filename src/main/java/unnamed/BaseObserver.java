@@ -2,7 +2,7 @@ package unnamed;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-public abstract class BaseObserver<T> extends io.reactivex.observers.d<T> {
+public abstract class BaseObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
 
     @Override
@@ -13,7 +13,7 @@ public abstract class BaseObserver<T> extends io.reactivex.observers.d<T> {
             if (responseThrowable.code == 401) {
                 UserManager.getInstance().logout();
             }
-            ToastUtils2.showShort(responseThrowable.error);
+            com.blankj.utilcode.util.ToastUtils.showShort(responseThrowable.message);
 
         }
     }

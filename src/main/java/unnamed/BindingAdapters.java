@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.InverseBindingAdapter;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -22,6 +23,9 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,7 +33,11 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.maning.imagebrowserlibrary.MNImageBrowser;
+import com.maning.imagebrowserlibrary.listeners.OnLongClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.superluo.textbannerlibrary.TextBannerView;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AnnounceEntity;
@@ -45,6 +53,8 @@ import com.youth.banner.indicator.RectangleIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding adapters for custom XML attributes. With requireAll = false an adapter runs when
@@ -125,7 +135,7 @@ public class BindingAdapters {
             @Override
             public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                 //图片加载自己实现
-                ImageBindingAdapter.setImageUri(holder.imageView, data, R.mipmap.bg_banner_error);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(holder.imageView, data, R.mipmap.bg_banner_error);
             }
         };
         // A tap opens a full-screen browser over the whole list, starting at the tapped page. A
@@ -141,7 +151,7 @@ public class BindingAdapters {
                         public void onLongClick(FragmentActivity context, View view, int position, String url) {
                             Bitmap bitmap = BitmapUtils.createBitmap(view);
                             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                            ToastUtils2.showLong("保存图片成功");
+                            ToastUtils.showLong("保存图片成功");
                         }
                     })
                     .show();
@@ -163,7 +173,7 @@ public class BindingAdapters {
                 // FIT_XY stretches each image to fill the page, ignoring its aspect ratio.
                 holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 //图片加载自己实现
-                ImageBindingAdapter.setImageUri(holder.imageView, data.getImage(), R.mipmap.bg_banner_error);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(holder.imageView, data.getImage(), R.mipmap.bg_banner_error);
             }
         };
         bannerImageAdapter.setOnBannerListener((data, position) -> {
@@ -187,13 +197,13 @@ public class BindingAdapters {
             }
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             // The 10dp right and bottom margins space tags along a row and between wrapped rows.
-            layoutParams.rightMargin = DensityUtils.dp2px(10);
-            layoutParams.bottomMargin = DensityUtils.dp2px(10);
+            layoutParams.rightMargin = DisplayUtils.dp2px(10);
+            layoutParams.bottomMargin = DisplayUtils.dp2px(10);
             TextView textview = new TextView(flexboxLayout.getContext());
             textview.setBackgroundResource(R.drawable.bg_home_list_tag);
-            textview.setPadding(DensityUtils.dp2px(7), DensityUtils.dp2px(2), DensityUtils.dp2px(7), DensityUtils.dp2px(2));
+            textview.setPadding(DisplayUtils.dp2px(7), DisplayUtils.dp2px(2), DisplayUtils.dp2px(7), DisplayUtils.dp2px(2));
             textview.setTextColor(ContextCompat.getColor(flexboxLayout.getContext(), R.color.colorAccent));
-            textview.setTextSize(DensityUtils.sp2px(3.5f));
+            textview.setTextSize(DisplayUtils.sp2px(3.5f));
             textview.setText(item);
             textview.setSingleLine(); //设置成单行显示
             //添加到flexboxLayout中间，并添加元素参数信息
@@ -212,7 +222,7 @@ public class BindingAdapters {
         // on the same view, so the circle image wins.
         if (!TextUtils.isEmpty(roundUrl)) {
             // The corner radius is 15dp, converted to pixels.
-            CornerTransform transformation = new CornerTransform(imageView.getContext(), DensityUtils.dp2px(15));
+            CornerTransform transformation = new CornerTransform(imageView.getContext(), DisplayUtils.dp2px(15));
             transformation.setExceptCorner(false, false, false, false);
             Glide.with(imageView.getContext()).load(roundUrl)
                     .transform(transformation)
@@ -255,9 +265,9 @@ public class BindingAdapters {
 
     @BindingAdapter(requireAll = false, value = {"android:beforeTextChanged", "android:onTextChanged",
             "android:afterTextChanged", "valueAttrChanged"})
-    public static void setTextWatcher(final InputView customView, final TextViewBindingAdapter.BeforeTextChangedListener before,
-                                      final TextViewBindingAdapter.OnTextChangedListener on,
-                                      final TextViewBindingAdapter.AfterTextChangedListener after,
+    public static void setTextWatcher(final InputView customView, final TextViewBindingAdapter.BeforeTextChanged before,
+                                      final TextViewBindingAdapter.OnTextChanged on,
+                                      final TextViewBindingAdapter.AfterTextChanged after,
                                       final InverseBindingListener listener) {
         TextWatcher newValue = new TextWatcher() {
             @Override
@@ -287,7 +297,7 @@ public class BindingAdapters {
         };
         // The watcher tracked earlier under R.id.textWatcher is removed, so rebinding leaves only
         // one watcher attached.
-        TextWatcher oldValue = ViewTags.trackListener(customView, newValue, R.id.textWatcher);
+        TextWatcher oldValue = ListenerUtil.trackListener(customView, newValue, R.id.textWatcher);
         if (oldValue != null) {
             customView.getEditText().removeTextChangedListener(oldValue);
         }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.CertifiViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds activity_certification to a CertifiViewModel. Dirty bits: 0x1 imagePage1, 0x2 userName,
@@ -242,15 +243,15 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
 
 
     if (viewModel != null) {
-    // read viewModel.imagePage1
-    viewModelImagePage1 = viewModel.imagePage1;
+    // read viewModel.frontImagePath
+    viewModelImagePage1 = viewModel.frontImagePath;
     }
     // This is called with null as well, so a replaced or missing field stops being observed.
     updateRegistration(0, viewModelImagePage1);
 
 
     if (viewModelImagePage1 != null) {
-    // read viewModel.imagePage1.get()
+    // read viewModel.frontImagePath.get()
     viewModelImagePage1Get = viewModelImagePage1.get();
     }
     }
@@ -258,14 +259,14 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
 
 
     if (viewModel != null) {
-    // read viewModel.userIdCard
-    viewModelUserIdCard = viewModel.userIdCard;
+    // read viewModel.idCardNumber
+    viewModelUserIdCard = viewModel.idCardNumber;
     }
     updateRegistration(2, viewModelUserIdCard);
 
 
     if (viewModelUserIdCard != null) {
-    // read viewModel.userIdCard.get()
+    // read viewModel.idCardNumber.get()
     viewModelUserIdCardGet = viewModelUserIdCard.get();
     }
     }
@@ -273,14 +274,14 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
 
 
     if (viewModel != null) {
-    // read viewModel.userName
-    viewModelUserName = viewModel.userName;
+    // read viewModel.realName
+    viewModelUserName = viewModel.realName;
     }
     updateRegistration(1, viewModelUserName);
 
 
     if (viewModelUserName != null) {
-    // read viewModel.userName.get()
+    // read viewModel.realName.get()
     viewModelUserNameGet = viewModelUserName.get();
     }
     }
@@ -288,33 +289,33 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
 
 
     if (viewModel != null) {
-    // read viewModel.imagePage2
-    viewModelImagePage2 = viewModel.imagePage2;
+    // read viewModel.backImagePath
+    viewModelImagePage2 = viewModel.backImagePath;
     }
     updateRegistration(3, viewModelImagePage2);
 
 
     if (viewModelImagePage2 != null) {
-    // read viewModel.imagePage2.get()
+    // read viewModel.backImagePath.get()
     viewModelImagePage2Get = viewModelImagePage2.get();
     }
     }
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-    AppBindingAdapters.setImage(this.imagePage1, viewModelImagePage1Get, (String) null);
+    BindingAdapters.setImage(this.imagePage1, viewModelImagePage1Get, (String) null);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-    AppBindingAdapters.setImage(this.imagePage2, viewModelImagePage2Get, (String) null);
+    BindingAdapters.setImage(this.imagePage2, viewModelImagePage2Get, (String) null);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
     this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
-    ClickBindingAdapter.onClickCommand(this.mboundView7, viewModelCloseCommand, false);
-    ClickBindingAdapter.onClickCommand(this.mboundView8, viewModelSubmitCommand, false);
-    ClickBindingAdapter.onClickCommand(this.firstContainer, viewModelPickFrontCommand, false);
-    ClickBindingAdapter.onClickCommand(this.secondContainer, viewModelPickBackCommand, false);
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, viewModelCloseCommand, false);
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelSubmitCommand, false);
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstContainer, viewModelPickFrontCommand, false);
+    me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.secondContainer, viewModelPickBackCommand, false);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
@@ -342,13 +343,13 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     private androidx.databinding.InverseBindingListener userNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userIdCard.get()
+            // Inverse of viewModel.idCardNumber.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(userNameInput);
             // localize variables for thread safety
             CertifiViewModel viewModel = CertificationActivityBindingImpl.this.viewModel;
             // Edits made while the view model or its field is null are not stored anywhere.
             if (viewModel != null) {
-                ObservableField<String> viewModelUserIdCard = viewModel.userIdCard;
+                ObservableField<String> viewModelUserIdCard = viewModel.idCardNumber;
                 if (viewModelUserIdCard != null) {
                     viewModelUserIdCard.set(callbackArg_0);
                 }
@@ -362,12 +363,12 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     private androidx.databinding.InverseBindingListener userIdCardWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.userName.get()
+            // Inverse of viewModel.realName.get()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(userIdCardInput);
             // localize variables for thread safety
             CertifiViewModel viewModel = CertificationActivityBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelUserName = viewModel.userName;
+                ObservableField<String> viewModelUserName = viewModel.realName;
                 if (viewModelUserName != null) {
                     viewModelUserName.set(callbackArg_0);
                 }

@@ -8,9 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
- * Binds a CheckableItemViewModel to one check box. The checked state is bound both ways and the
+ * Binds a MenuHome2ItemViewModel to one check box. The checked state is bound both ways and the
  * label one way. Observable slot 0 holds check and slot 1 holds entity.
  */
 public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
@@ -35,9 +37,9 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
             // null, the new state is dropped.
             boolean checked = checkBox.isChecked();
 
-            com.vallator.zhiqu.ui.main.vm.CheckableItemViewModel mViewModel = viewModel;
+            com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel mViewModel = viewModel;
             if ((mViewModel != null ?1:0) != 0) {
-                ObservableField<Boolean> mFieldIsChecked = mViewModel.check;
+                ObservableField<Boolean> mFieldIsChecked = mViewModel.checked;
                 if (mFieldIsChecked != null) {
                     mFieldIsChecked.set(checked);
                 }
@@ -95,7 +97,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
         // Only variable id 4 is handled. Any other id returns false so the caller knows nothing
         // was set.
         if (4 == variableId) {
-            this.setViewModel((com.vallator.zhiqu.ui.main.vm.CheckableItemViewModel) variable);
+            this.setViewModel((com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +106,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.CheckableItemViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 2 is in both the check and the entity masks, so a new view model rebinds both.
@@ -155,7 +157,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
             this.mDirtyFlags = 0;
         }
         boolean viewModelCheck = false;
-        com.vallator.zhiqu.ui.main.vm.CheckableItemViewModel viewModel = this.viewModel;
+        com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -166,7 +168,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
                 java.lang.Boolean viewModelCheckGet = null;
 
                 if (viewModel != null) {
-                    viewModelCheck_ = viewModel.check;
+                    viewModelCheck_ = viewModel.checked;
                 }
                 // Registering null when there is no view model drops the listener on the previous
                 // field, so the old view model stops causing rebinds.
@@ -184,7 +186,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
                 ObservableField<String> viewModelEntity = null;
 
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.title;
                 }
                 updateRegistration(1, viewModelEntity);
 
@@ -195,7 +197,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
         }
 
             if ((dirtyFlags & 0xdL) != 0) {
-                CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelCheck);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheck);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 TextViewBindingAdapter.setText(this.checkBox, viewModelEntityGet);
@@ -203,7 +205,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
             // The inverse listener is set only on a full rebind. It reads the viewModel field each
             // time, so it still targets a view model swapped in later.
             if ((dirtyFlags & 8L) != 0) {
-                CheckBoxBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedCallback);
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedCallback);
             }
     }
 }

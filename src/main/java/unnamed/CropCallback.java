@@ -7,8 +7,8 @@ public interface CropCallback {
     /**
      * Reports a finished crop: the result Uri, the crop offset and the size.
      */
-    void onBitmapCropped(@androidx.annotation.ai Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight);
+    void onBitmapCropped(@androidx.annotation.NonNull Uri resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight);
 
-    void onCropFailure(@androidx.annotation.ai Throwable t);
+    void onCropFailure(@androidx.annotation.NonNull Throwable t);
 
 }

@@ -18,7 +18,7 @@ public abstract class FragmentMultiRvBinding extends ViewDataBinding {
   protected MultiRecycleViewModel viewModel;
 
   @androidx.databinding.Bindable
-  protected me.tatarka.bindingcollectionadapter2.f adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   protected FragmentMultiRvBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount) {
@@ -34,13 +34,13 @@ public abstract class FragmentMultiRvBinding extends ViewDataBinding {
   }
 
   @androidx.annotation.Nullable
-  public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
   public abstract void setViewModel(@androidx.annotation.Nullable MultiRecycleViewModel viewModel);
 
-  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @androidx.annotation.NonNull
   public static FragmentMultiRvBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,

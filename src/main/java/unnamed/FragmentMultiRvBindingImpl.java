@@ -33,7 +33,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private FragmentMultiRvBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // One local field is observed: viewModel.observableList, registered in slot 0 by
+      // One local field is observed: viewModel.items, registered in slot 0 by
       // executeBindings.
       super(bindingComponent, root, 1
       );
@@ -73,7 +73,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       // Ids 3 and 4 are adapter and viewModel. Any other id returns false, so the caller knows
       // this layout has no such variable.
       if (3 == variableId) {
-          setAdapter((me.tatarka.bindingcollectionadapter2.f) variable);
+          setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
       }
       else if (4 == variableId) {
           setViewModel((MultiRecycleViewModel) variable);
@@ -85,7 +85,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
   }
 
   @Override
-  public void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.f Adapter) {
+  public void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
       this.adapter = Adapter;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -107,14 +107,14 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
           case 0 :
-              return onChangeViewModelObservableList((androidx.databinding.v<me.goldze.mvvmhabit.base.h>) object, fieldId);
+              return onChangeViewModelObservableList((androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel>) object, fieldId);
       }
       return false;
   }
   /**
    * Only fieldId 0 sets flag 0x1 and returns true; any other id is ignored and schedules nothing.
    */
-  private boolean onChangeViewModelObservableList(androidx.databinding.v<me.goldze.mvvmhabit.base.h> ViewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
       // 0 stands for a change of the whole object
       if (fieldId == 0) {
           synchronized(this) {
@@ -136,13 +136,13 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       }
       // localize variables for thread safety
       // adapter
-      me.tatarka.bindingcollectionadapter2.f adapter = this.adapter;
-      // viewModel.observableList
-      androidx.databinding.v<me.goldze.mvvmhabit.base.h> viewModelObservableList = null;
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
+      // viewModel.items
+      androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> viewModelObservableList = null;
       // viewModel
       MultiRecycleViewModel viewModel = this.viewModel;
       // viewModel.itemBinding
-      me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+      me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
       // 0xf covers all four flags, so a change to the list, the adapter or the viewModel, or a
       // full rebind, re-reads both itemBinding and observableList.
@@ -150,8 +150,8 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
           if (viewModel != null) {
               // read viewModel.itemBinding
               viewModelItemBinding = viewModel.itemBinding;
-              // read viewModel.observableList
-              viewModelObservableList = viewModel.observableList;
+              // read viewModel.items
+              viewModelObservableList = viewModel.items;
           }
           // Slot 0 is re-registered on the current list. With a null viewModel the list is null,
           // which drops the observer on the previous list.
@@ -161,18 +161,18 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       // The layout and line managers are set only on a full rebind, which follows invalidateAll.
       // Changing the variables does not reapply them.
       if ((dirtyFlags & 0x8L) != 0) {
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
-          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b.horizontal());
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
+          me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers.horizontal());
       }
       if ((dirtyFlags & 0xfL) != 0) {
           // If viewModel is null, itemBinding and the list are passed as null.
-          me.tatarka.bindingcollectionadapter2.g.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+          me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
       }
   }
 
   // dirty flag
   /* flag mapping
-      flag 0 (0x1L): viewModel.observableList
+      flag 0 (0x1L): viewModel.items
       flag 1 (0x2L): adapter
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): full rebind

@@ -27,7 +27,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   protected HomeFragmentViewModel viewModel;
 
   @androidx.databinding.Bindable
-  protected me.tatarka.bindingcollectionadapter2.f adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @androidx.annotation.NonNull
   public final AppBarLayout appBarLayout;
@@ -60,8 +60,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   /**
-   * Stores the ten view references. No included layout is passed in, so unlike FormFragmentBinding
-   * no child binding is registered.
+   * Stores the ten view references. No included layout is passed in, so no child binding is
+   * registered.
    */
   protected HomeFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount,  AppBarLayout appBarLayout,  Banner banner,
@@ -92,13 +92,13 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   /**
    * Returns null until setAdapter has been called.
    */
   @androidx.annotation.Nullable
-  public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

@@ -18,6 +18,8 @@ import com.vallator.zhiqu.entity.AnnounceEntity;
 import com.vallator.zhiqu.entity.BannerEntity;
 import com.vallator.zhiqu.ui.main.vm.HomeFragmentViewModel;
 import com.vallator.zhiqu.ui.main.vm.JobItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the home fragment layout. Each observed value and each variable owns one bit of
@@ -52,7 +54,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
     private final TextView noticeText;
     @NonNull
     private final TextView moreText;
-        // writes the search input back into viewModel.search
+        // writes the search input back into viewModel.keyword
         private InverseBindingListener searchTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
@@ -62,18 +64,18 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 String textString = TextViewBindingAdapter.getTextString(unnamed.HomeFragmentBinding2.this.searchInput);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                // viewModel.search
+                // viewModel.keyword
                 ObservableField<String> viewModelSearch = null;
                 // viewModel
                 HomeFragmentViewModel viewModel = unnamed.HomeFragmentBinding2.this.viewModel;
-                // viewModel.search != null
+                // viewModel.keyword != null
                 boolean viewModelJavaLangObjectNull1 = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelSearch = viewModel.search;
+                    viewModelSearch = viewModel.keyword;
 
                     viewModelJavaLangObjectNull1 = (viewModelSearch) != (null);
                     if (viewModelJavaLangObjectNull1) {
@@ -163,7 +165,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             // Only ids 3 (adapter) and 4 (viewModel) are accepted. Any other id returns false so
             // the caller can tell it was ignored.
             if (3 == variableId) {
-                setAdapter((me.tatarka.bindingcollectionadapter2.f) variable);
+                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
             else if (4 == variableId) {
                 setViewModel((HomeFragmentViewModel) variable);
@@ -175,7 +177,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
         }
 
         @Override
-        public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f Adapter) {
+        public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
             this.adapter = Adapter;
             synchronized(this) {
                 // Bit 0x20 appears only in mask 0xe4, so a new adapter rebinds the RecyclerView
@@ -203,11 +205,11 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             // into its dirty bit. Unknown ids return false and cause no rebind.
             switch (localFieldId) {
                 case 0 :
-                    return onChangeViewModelNoticeItems((androidx.databinding.v<com.vallator.zhiqu.entity.AnnounceEntity>) object, fieldId);
+                    return onChangeViewModelNoticeItems((androidx.databinding.ObservableList<com.vallator.zhiqu.entity.AnnounceEntity>) object, fieldId);
                 case 1 :
-                    return onChangeViewModelBannerSetDatas((androidx.databinding.v<com.vallator.zhiqu.entity.BannerEntity>) object, fieldId);
+                    return onChangeViewModelBannerSetDatas((androidx.databinding.ObservableList<com.vallator.zhiqu.entity.BannerEntity>) object, fieldId);
                 case 2 :
-                    return onChangeViewModelObservableList((androidx.databinding.v<com.vallator.zhiqu.ui.main.vm.JobItemViewModel>) object, fieldId);
+                    return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.vallator.zhiqu.ui.main.vm.JobItemViewModel>) object, fieldId);
                 case 3 :
                     return onChangeViewModelCity((ObservableField<java.lang.String>) object, fieldId);
                 case 4 :
@@ -215,7 +217,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             }
             return false;
         }
-        private boolean onChangeViewModelNoticeItems(androidx.databinding.v<com.vallator.zhiqu.entity.AnnounceEntity> ViewModelNoticeItems, int fieldId) {
+        private boolean onChangeViewModelNoticeItems(androidx.databinding.ObservableList<com.vallator.zhiqu.entity.AnnounceEntity> ViewModelNoticeItems, int fieldId) {
             // Only fieldId 0, a change of the whole object, sets the bit. Any other property id
             // returns false.
             if (fieldId == 0) {
@@ -226,7 +228,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             }
             return false;
         }
-        private boolean onChangeViewModelBannerSetDatas(androidx.databinding.v<com.vallator.zhiqu.entity.BannerEntity> ViewModelBannerSetDatas, int fieldId) {
+        private boolean onChangeViewModelBannerSetDatas(androidx.databinding.ObservableList<com.vallator.zhiqu.entity.BannerEntity> ViewModelBannerSetDatas, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -235,7 +237,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             }
             return false;
         }
-        private boolean onChangeViewModelObservableList(androidx.databinding.v<com.vallator.zhiqu.ui.main.vm.JobItemViewModel> ViewModelObservableList, int fieldId) {
+        private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.vallator.zhiqu.ui.main.vm.JobItemViewModel> ViewModelObservableList, int fieldId) {
             if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -272,18 +274,18 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
             }
-            me.tatarka.bindingcollectionadapter2.f adapter = this.adapter;
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
             boolean viewModelNoticeItemsIsEmpty = false;
-            me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+            me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
             HomeFragmentViewModel viewModel = this.viewModel;
             BindingCommand viewModelFilterCommand = null;
-            androidx.databinding.v<BannerEntity> viewModelBannerSetDatas = null;
+            androidx.databinding.ObservableList<BannerEntity> viewModelBannerSetDatas = null;
             String viewModelSearchGet = null;
             BindingCommand viewModelSearchCommand = null;
             BindingCommand viewModelCityCommand = null;
             BindingCommand viewModelLoadMoreCommand = null;
-            androidx.databinding.v<AnnounceEntity> viewModelNoticeItems = null;
-            androidx.databinding.v<JobItemViewModel> viewModelObservableList = null;
+            androidx.databinding.ObservableList<AnnounceEntity> viewModelNoticeItems = null;
+            androidx.databinding.ObservableList<JobItemViewModel> viewModelObservableList = null;
             BindingCommand viewModelMoreClickCommand = null;
             BindingCommand viewModelRefreshCommand = null;
             int noticeBannerVisibility = 0;
@@ -305,10 +307,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                         viewModelFilterCommand = viewModel.filterCommand;
                         // read viewModel.loadMoreCommand
                         viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                        // read viewModel.moreClickCommand
-                        viewModelMoreClickCommand = viewModel.moreClickCommand;
-                        // read viewModel.noticeCommand
-                        viewModelNoticeCommand = viewModel.noticeCommand;
+                        // read viewModel.bannerCommand
+                        viewModelMoreClickCommand = viewModel.bannerCommand;
+                        // read viewModel.announceCommand
+                        viewModelNoticeCommand = viewModel.announceCommand;
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.searchCommand
@@ -324,8 +326,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        // read viewModel.jobItems
+                        viewModelObservableList = viewModel.jobItems;
                     }
                     // Called even when viewModel is null, so the previous list stops being
                     // observed. Index 2 must match case 2 in onFieldChange.
@@ -334,15 +336,15 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.noticeItems
-                        viewModelNoticeItems = viewModel.noticeItems;
+                        // read viewModel.announces
+                        viewModelNoticeItems = viewModel.announces;
                     }
                     // Index 0 ties noticeItems to bit 0x1. When the emptiness check is true,
                     // contentLayout becomes GONE; otherwise it becomes VISIBLE.
                     updateRegistration(0, viewModelNoticeItems);
 
-                        // read viewModel.noticeItems is empty
-                        viewModelNoticeItemsIsEmpty = com.blankj.utilcode.util.s.isEmpty(viewModelNoticeItems);
+                        // read viewModel.announces is empty
+                        viewModelNoticeItemsIsEmpty = com.blankj.utilcode.util.CollectionUtils.isEmpty(viewModelNoticeItems);
                     if((dirtyFlags & 0xc1L) != 0) {
                         if(viewModelNoticeItemsIsEmpty) {
                                 dirtyFlags |= 0x200L;
@@ -359,8 +361,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bannerSetDatas
-                        viewModelBannerSetDatas = viewModel.bannerSetDatas;
+                        // read viewModel.banners
+                        viewModelBannerSetDatas = viewModel.banners;
                     }
                     updateRegistration(1, viewModelBannerSetDatas);
                 }
@@ -380,13 +382,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.search
-                        viewModelSearch = viewModel.search;
+                        // read viewModel.keyword
+                        viewModelSearch = viewModel.keyword;
                     }
                     updateRegistration(4, viewModelSearch);
 
                     if (viewModelSearch != null) {
-                        // read viewModel.search.get()
+                        // read viewModel.keyword.get()
                         viewModelSearchGet = viewModelSearch.get();
                     }
                 }
@@ -405,16 +407,16 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             if ((dirtyFlags & 0x80L) != 0) {
 
                 TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
             }
             // With a null view model, every command passed here is null.
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                CommandBindingAdapter.onClickCommand(this.moreButtonText, viewModelMoreClickCommand, false);
-                CommandBindingAdapter.onClickCommand(this.cityText, viewModelFilterCommand, false);
-                CommandBindingAdapter.onClickCommand(this.searchIcon, viewModelNoticeCommand, false);
-                CommandBindingAdapter.onClickCommand(this.noticeText, viewModelCityCommand, false);
-                CommandBindingAdapter.onClickCommand(this.moreText, viewModelSearchCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreButtonText, viewModelMoreClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cityText, viewModelFilterCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchIcon, viewModelNoticeCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.noticeText, viewModelCityCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moreText, viewModelSearchCommand, false);
                 BindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -432,7 +434,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
 
                 // The adapter variable is passed along with the list. A setAdapter call (0x20) and
                 // a list change (0x4) both end up here.
-                me.tatarka.bindingcollectionadapter2.g.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
             }
         }
 }

@@ -21,6 +21,8 @@ import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.InvitedByEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds MyInviteCodeViewModel to the invite-code layout. Each mDirtyFlags bit marks one source as
@@ -36,22 +38,22 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     private InverseBindingListener inviteCodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inviteCode.get()
-            String inviteCodeInputGet = TextViewBindings.getTextString(inviteCodeEdit);
+            // Inverse of viewModel.inviteCodeInput.get()
+            String inviteCodeInputGet = TextViewBindingAdapter.getTextString(inviteCodeEdit);
             // viewModel
-            MyInviteCodeViewModel viewModel = mViewModel;
+            MyInviteCodeViewModel viewModel = InviteCodeBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.inviteCode
+            // viewModel.inviteCodeInput
             ObservableField<String> viewModelB1 = null;
-            // viewModel.inviteCode != null
+            // viewModel.inviteCodeInput != null
             boolean viewModelBJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelB1 = viewModel.inviteCode;
+                viewModelB1 = viewModel.inviteCodeInput;
 
                 viewModelBJavaLangObjectNull = (viewModelB1) != (null);
                 if (viewModelBJavaLangObjectNull) {
@@ -164,7 +166,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
 
     @Override
     public void setViewModel(@Nullable com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Every per-field mask in executeBindings includes 0x20. A new view model therefore
             // re-reads and re-registers all of its fields.
@@ -270,10 +272,10 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
         String viewModelInviteCodeGet = null;
         ObservableInt viewModelInviteEditVisible = null;
         ObservableInt viewModelInvitedByVisible = null;
-        ViewModelAction viewModelSubmitVerification = null;
+        BindingCommand viewModelSubmitVerification = null;
         String invitedByEntityAvatar = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel viewModel = mViewModel;
+        com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel viewModel = this.viewModel;
         ObservableField<InvitedByEntity> viewModelInvitedByEntity = null;
         InvitedByEntity invitedByEntityGet = null;
         ObservableField<String> viewModelInviteCode = null;
@@ -286,8 +288,8 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.invitedByEntity
-                    viewModelInvitedByEntity = viewModel.invitedByEntity;
+                    // read viewModel.invitedBy
+                    viewModelInvitedByEntity = viewModel.invitedBy;
                 }
                 // Called even with null, so a listener on a previous view model's field is dropped
                 // when the view model is replaced or cleared.
@@ -295,7 +297,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
 
 
                 if (viewModelInvitedByEntity != null) {
-                    // read viewModel.invitedByEntity.get()
+                    // read viewModel.invitedBy.get()
                     invitedByEntityGet = viewModelInvitedByEntity.get();
                 }
 
@@ -303,54 +305,54 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
                 // A null entity leaves avatar, nickname and time as null, which clears those
                 // views.
                 if (invitedByEntityGet != null) {
-                    // read viewModel.invitedByEntity.get().invitedTime
+                    // read viewModel.invitedBy.get().invitedTime
                     invitedByEntityInvitedTime = invitedByEntityGet.getInvitedTime();
-                    // read viewModel.invitedByEntity.get().nickname
+                    // read viewModel.invitedBy.get().nickname
                     invitedByEntityNickname = invitedByEntityGet.getNickname();
-                    // read viewModel.invitedByEntity.get().avatar
+                    // read viewModel.invitedBy.get().avatar
                     invitedByEntityAvatar = invitedByEntityGet.getAvatar();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.inviteCode
-                    viewModelInviteCode = viewModel.inviteCode;
+                    // read viewModel.inviteCodeInput
+                    viewModelInviteCode = viewModel.inviteCodeInput;
                 }
                 updateRegistration(1, viewModelInviteCode);
 
 
                 if (viewModelInviteCode != null) {
-                    // read viewModel.inviteCode.get()
+                    // read viewModel.inviteCodeInput.get()
                     viewModelInviteCodeGet = viewModelInviteCode.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.inviteEditVisible
-                    viewModelInviteEditVisible = viewModel.inviteEditVisible;
+                    // read viewModel.emptyVisibility
+                    viewModelInviteEditVisible = viewModel.emptyVisibility;
                 }
                 updateRegistration(2, viewModelInviteEditVisible);
 
 
                 // Stays 0 when the observable is absent; 0 is View.VISIBLE.
                 if (viewModelInviteEditVisible != null) {
-                    // read viewModel.inviteEditVisible.get()
+                    // read viewModel.emptyVisibility.get()
                     inviteEditVisibleGetVisibility = viewModelInviteEditVisible.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.invitedByVisible
-                    viewModelInvitedByVisible = viewModel.invitedByVisible;
+                    // read viewModel.contentVisibility
+                    viewModelInvitedByVisible = viewModel.contentVisibility;
                 }
                 updateRegistration(3, viewModelInvitedByVisible);
 
 
                 if (viewModelInvitedByVisible != null) {
-                    // read viewModel.invitedByVisible.get()
+                    // read viewModel.contentVisibility.get()
                     invitedByVisibleGetVisibility = viewModelInvitedByVisible.get();
                 }
             }
@@ -363,22 +365,22 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
                     // read viewModel.toolbarViewModel
                     viewModelToolbarViewModel = viewModel.toolbarViewModel;
 
-                    // read viewModel.submitVerification
-                    viewModelSubmitVerification = viewModel.submitVerification;
+                    // read viewModel.submitCommand
+                    viewModelSubmitVerification = viewModel.submitCommand;
                 }
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The inviter's avatar is shown in qrCodeImage.
-            ItemsBindingAdapter.setImage(this.qrCodeImage, null, invitedByEntityAvatar);
-            TextViewBindings.setText(this.nicknameText, invitedByEntityNickname);
-            TextViewBindings.setText(this.invitedTimeText, invitedByEntityInvitedTime);
+            BindingAdapters.setImage(this.qrCodeImage, null, invitedByEntityAvatar);
+            TextViewBindingAdapter.setText(this.nicknameText, invitedByEntityNickname);
+            TextViewBindingAdapter.setText(this.invitedTimeText, invitedByEntityInvitedTime);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewCommandAdapter.onClickCommand(this.submitButton, viewModelSubmitVerification, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitVerification, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -394,23 +396,23 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
 
             // Pairs with inviteCodeWatcher, which writes edits back into the same inviteCode
             // field.
-            TextViewBindings.setText(this.inviteCodeEdit, viewModelInviteCodeGet);
+            TextViewBindingAdapter.setText(this.inviteCodeEdit, viewModelInviteCodeGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Attached only on a full rebind. Swapping the view model does not re-attach it,
-            // because the watcher looks up mViewModel itself.
-            TextViewBindings.setTextWatcher(this.inviteCodeEdit, (TextViewBindings.BeforeTextChangedListener) null, (TextViewBindings.OnTextChangedListener) null, (TextViewBindings.AfterTextChangedListener) null, inviteCodeWatcher);
+            // because the watcher looks up viewModel itself.
+            TextViewBindingAdapter.setTextWatcher(this.inviteCodeEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, inviteCodeWatcher);
         }
         // Runs after this binding's views, so the toolbarViewModel set above applies in the same
         // pass.
         executeBindingsOn(this.toolbar);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.invitedByEntity
-        flag 1 (0x2L): viewModel.inviteCode
-        flag 2 (0x4L): viewModel.inviteEditVisible
-        flag 3 (0x8L): viewModel.invitedByVisible
+        flag 0 (0x1L): viewModel.invitedBy
+        flag 1 (0x2L): viewModel.inviteCodeInput
+        flag 2 (0x4L): viewModel.emptyVisibility
+        flag 3 (0x8L): viewModel.contentVisibility
         flag 4 (0x10L): include
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

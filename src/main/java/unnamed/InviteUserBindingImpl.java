@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one invite user item: phone, name and real name go into three text views, and the
@@ -91,7 +92,7 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.vallator.zhiqu.ui.invite.vm.InviteUserItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 falls inside every field mask, so a new view model, or null, re-reads and
             // re-registers all four fields.
@@ -176,7 +177,7 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
         ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelRealNameGet = null;
-        com.vallator.zhiqu.ui.invite.vm.InviteUserItemViewModel viewModel = mViewModel;
+        com.vallator.zhiqu.ui.invite.vm.InviteUserItemViewModel viewModel = this.viewModel;
         ObservableInt viewModelColor = null;
         java.lang.String viewModelPhoneGet = null;
         ObservableField<java.lang.String> viewModelPhone = null;
@@ -190,8 +191,8 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.realName
-                    viewModelRealName = viewModel.realName;
+                    // read viewModel.authStatusText
+                    viewModelRealName = viewModel.authStatusText;
                 }
                 // With no view model this registers null, which drops the listener on the previous
                 // realName.
@@ -199,7 +200,7 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
 
 
                 if (viewModelRealName != null) {
-                    // read viewModel.realName.get()
+                    // read viewModel.authStatusText.get()
                     viewModelRealNameGet = viewModelRealName.get();
                 }
             }
@@ -220,8 +221,8 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.color
-                    viewModelColor = viewModel.color;
+                    // read viewModel.statusColor
+                    viewModelColor = viewModel.statusColor;
                 }
                 updateRegistration(2, viewModelColor);
 
@@ -229,21 +230,21 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
                 // With no view model or no color field the color stays 0, which is fully
                 // transparent.
                 if (viewModelColor != null) {
-                    // read viewModel.color.get()
+                    // read viewModel.statusColor.get()
                     viewModelColorGet = viewModelColor.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.nickname
+                    viewModelName = viewModel.nickname;
                 }
                 updateRegistration(3, viewModelName);
 
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.nickname.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }
@@ -251,15 +252,15 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // With a null view model, null is passed as the text.
-            iu.setText(this.mboundView1, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            iu.setText(this.mboundView2, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            iu.setText(this.mboundView3, viewModelRealNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelRealNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -271,10 +272,10 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.realName
+        flag 0 (0x1L): viewModel.authStatusText
         flag 1 (0x2L): viewModel.phone
-        flag 2 (0x4L): viewModel.color
-        flag 3 (0x8L): viewModel.name
+        flag 2 (0x4L): viewModel.statusColor
+        flag 3 (0x8L): viewModel.nickname
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

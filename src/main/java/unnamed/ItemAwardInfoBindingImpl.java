@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.award.vm.AwardItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds six observable fields of AwardItemViewModel to four TextViews. Each field has its own
@@ -198,31 +199,31 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
           mDirtyFlags = 0;
       }
       // localize variables for thread safety
-      // viewModel.color
+      // viewModel.stateColor
       androidx.databinding.ObservableInt viewModelColor = null;
-      // viewModel.textState
+      // viewModel.state
       androidx.databinding.ObservableField<java.lang.String> viewModelTextState = null;
       // viewModel
       AwardItemViewModel viewModel = this.viewModel;
-      // viewModel.visible
+      // viewModel.stateVisibility
       androidx.databinding.ObservableInt viewModelVisible = null;
-      // viewModel.textSum
+      // viewModel.amount
       androidx.databinding.ObservableField<java.lang.String> viewModelTextSum = null;
-      // viewModel.textDate
+      // viewModel.time
       androidx.databinding.ObservableField<java.lang.String> viewModelTextDate = null;
-      // viewModel.textSource
+      // viewModel.title
       androidx.databinding.ObservableField<java.lang.String> viewModelTextSource = null;
-      // viewModel.textSource.get()
+      // viewModel.title.get()
       java.lang.String viewModelTextSourceGet = null;
-      // viewModel.color.get()
+      // viewModel.stateColor.get()
       int viewModelColorGet = 0;
-      // viewModel.textState.get()
+      // viewModel.state.get()
       java.lang.String viewModelTextStateGet = null;
-      // viewModel.textSum.get()
+      // viewModel.amount.get()
       java.lang.String viewModelTextSumGet = null;
-      // viewModel.textDate.get()
+      // viewModel.time.get()
       java.lang.String viewModelTextDateGet = null;
-      // viewModel.visible.get()
+      // viewModel.stateVisibility.get()
       int viewModelVisibleGet = 0;
 
 
@@ -237,8 +238,8 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
               if ((dirtyFlags & 0xc1L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.textSource
-                          viewModelTextSource = viewModel.textSource;
+                          // read viewModel.title
+                          viewModelTextSource = viewModel.title;
                       }
                       // Registration runs even when the field is null, so a replaced or cleared
                       // viewModel stops notifying through its old field.
@@ -248,15 +249,15 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
                       // If the field is null the value stays null, and the TextView receives null
                       // text.
                       if (viewModelTextSource != null) {
-                          // read viewModel.textSource.get()
+                          // read viewModel.title.get()
                           viewModelTextSourceGet = viewModelTextSource.get();
                       }
               }
               if ((dirtyFlags & 0xc2L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.color
-                          viewModelColor = viewModel.color;
+                          // read viewModel.stateColor
+                          viewModelColor = viewModel.stateColor;
                       }
                       updateRegistration(1, viewModelColor);
 
@@ -264,64 +265,64 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
                       // With no color field the value stays 0, and that 0 is passed to
                       // setTextColor.
                       if (viewModelColor != null) {
-                          // read viewModel.color.get()
+                          // read viewModel.stateColor.get()
                           viewModelColorGet = viewModelColor.get();
                       }
               }
               if ((dirtyFlags & 0xc4L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.textState
-                          viewModelTextState = viewModel.textState;
+                          // read viewModel.state
+                          viewModelTextState = viewModel.state;
                       }
                       updateRegistration(2, viewModelTextState);
 
 
                       if (viewModelTextState != null) {
-                          // read viewModel.textState.get()
+                          // read viewModel.state.get()
                           viewModelTextStateGet = viewModelTextState.get();
                       }
               }
               if ((dirtyFlags & 0xc8L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.textSum
-                          viewModelTextSum = viewModel.textSum;
+                          // read viewModel.amount
+                          viewModelTextSum = viewModel.amount;
                       }
                       updateRegistration(3, viewModelTextSum);
 
 
                       if (viewModelTextSum != null) {
-                          // read viewModel.textSum.get()
+                          // read viewModel.amount.get()
                           viewModelTextSumGet = viewModelTextSum.get();
                       }
               }
               if ((dirtyFlags & 0xd0L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.textDate
-                          viewModelTextDate = viewModel.textDate;
+                          // read viewModel.time
+                          viewModelTextDate = viewModel.time;
                       }
                       updateRegistration(4, viewModelTextDate);
 
 
                       if (viewModelTextDate != null) {
-                          // read viewModel.textDate.get()
+                          // read viewModel.time.get()
                           viewModelTextDateGet = viewModelTextDate.get();
                       }
               }
               if ((dirtyFlags & 0xe0L) != 0) {
 
                       if (viewModel != null) {
-                          // read viewModel.visible
-                          viewModelVisible = viewModel.visible;
+                          // read viewModel.stateVisibility
+                          viewModelVisible = viewModel.stateVisibility;
                       }
                       updateRegistration(5, viewModelVisible);
 
 
                       // With no visible field the value stays 0, which is View.VISIBLE.
                       if (viewModelVisible != null) {
-                          // read viewModel.visible.get()
+                          // read viewModel.stateVisibility.get()
                           viewModelVisibleGet = viewModelVisible.get();
                       }
               }
@@ -334,16 +335,16 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       }
       if ((dirtyFlags & 0xc1L) != 0) {
           // Views are written only after all reads, and each view only when its own mask matches.
-          TextViewBindings.setText(this.mboundView1, viewModelTextSourceGet);
+          TextViewBindingAdapter.setText(this.mboundView1, viewModelTextSourceGet);
       }
       if ((dirtyFlags & 0xd0L) != 0) {
-          TextViewBindings.setText(this.mboundView2, viewModelTextDateGet);
+          TextViewBindingAdapter.setText(this.mboundView2, viewModelTextDateGet);
       }
       if ((dirtyFlags & 0xc8L) != 0) {
-          TextViewBindings.setText(this.mboundView3, viewModelTextSumGet);
+          TextViewBindingAdapter.setText(this.mboundView3, viewModelTextSumGet);
       }
       if ((dirtyFlags & 0xc4L) != 0) {
-          TextViewBindings.setText(this.mboundView4, viewModelTextStateGet);
+          TextViewBindingAdapter.setText(this.mboundView4, viewModelTextStateGet);
       }
       if ((dirtyFlags & 0xc2L) != 0) {
           // mboundView4 takes its text from textState and its color from color under separate
@@ -353,12 +354,12 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
   }
   // dirty flag
   /* flag mapping
-      flag 0 (0x1L): viewModel.textSource
-      flag 1 (0x2L): viewModel.color
-      flag 2 (0x4L): viewModel.textState
-      flag 3 (0x8L): viewModel.textSum
-      flag 4 (0x10L): viewModel.textDate
-      flag 5 (0x20L): viewModel.visible
+      flag 0 (0x1L): viewModel.title
+      flag 1 (0x2L): viewModel.stateColor
+      flag 2 (0x4L): viewModel.state
+      flag 3 (0x8L): viewModel.amount
+      flag 4 (0x10L): viewModel.time
+      flag 5 (0x20L): viewModel.stateVisibility
       flag 6 (0x40L): viewModel
       flag 7 (0x80L): full rebind
     flag mapping end*/

@@ -26,7 +26,7 @@ public abstract class ItemAwardViewpagerBinding extends ViewDataBinding {
   protected AwardTabViewModel viewModel;
 
   @androidx.databinding.Bindable
-  protected me.tatarka.bindingcollectionadapter2.f adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   protected ItemAwardViewpagerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, LinearLayout container) {
@@ -48,7 +48,7 @@ public abstract class ItemAwardViewpagerBinding extends ViewDataBinding {
    * Null until setAdapter is called.
    */
   @androidx.annotation.Nullable
-  public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemAwardViewpagerBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@androidx.annotation.Nullable AwardTabViewModel viewModel);
 
-  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+  public abstract void setAdapter(@androidx.annotation.Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @androidx.annotation.NonNull
   public static ItemAwardViewpagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,

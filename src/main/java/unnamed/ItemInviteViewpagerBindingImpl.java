@@ -37,7 +37,7 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
     }
 
     private ItemInviteViewpagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Only one observable is tracked, id 0: viewModel.items.
+        // Only one observable is tracked, id 0: viewModel.inviteUserList.
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -151,8 +151,8 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.inviteUserList
+                    viewModelItems = viewModel.inviteUserList;
                 }
                 // Registers the list so its changes set 0x1. Null drops the listener on the old
                 // list.
@@ -161,12 +161,12 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModelItems != null) {
-                    // read viewModel.items.size()
+                    // read viewModel.inviteUserList.size()
                     viewModelItemsSize = viewModelItems.size();
                 }
 
 
-                // read (viewModel.items != null ? viewModel.items.size() : 0) == 0
+                // read (viewModel.inviteUserList != null ? viewModel.inviteUserList.size() : 0) == 0
                 viewModelItemsSizeInt0 = (viewModelItemsSize) == (0);
                 if(viewModelItemsSizeInt0) {
                         dirtyFlags |= 0x20L;
@@ -188,7 +188,7 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
 
             // Runs only under the full-refresh flag 0x8, never on view model, list or adapter
             // changes.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -200,11 +200,11 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.inviteUserList
         flag 1 (0x2L): adapter
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.items.size() != 0
-        flag 5 (0x20L): viewModel.items.size() == 0
+        flag 4 (0x10L): viewModel.inviteUserList.size() != 0
+        flag 5 (0x20L): viewModel.inviteUserList.size() == 0
     flag mapping end*/
 }

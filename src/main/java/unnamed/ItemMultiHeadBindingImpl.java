@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.rv_multi.HeadItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds the view model's command to a click on the root LinearLayout.
@@ -115,7 +116,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding  {
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelCommand, false);
             }
     }
     // dirty flag

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.rv_multi.RightItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The root click goes to positionCommand, and the TextView shows the observable text.
@@ -149,7 +151,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
             }
             if ((dirtyFlags & 0x6L) != 0) {
 
-                CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelPositionCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelPositionCommand, false);
             }
             if ((dirtyFlags & 0x7L) != 0) {
 

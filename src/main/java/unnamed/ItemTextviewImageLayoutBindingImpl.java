@@ -9,9 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
- * Binds a TextviewItemViewModel to a check box and an icon. The checked state goes both ways and
+ * Binds a MenuHome1ItemViewModel to a check box and an icon. The checked state goes both ways and
  * the label one way. The icon shows only while checked, and a click command goes on the box.
  */
 public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBinding  {
@@ -36,9 +39,9 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
         public void onChange() {
             boolean checked = checkBox.isChecked();
 
-            com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel mViewModel = viewModel;
+            com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel mViewModel = viewModel;
             if ((mViewModel != null ?1:0) != 0) {
-                ObservableField<Boolean> mFieldIsChecked = mViewModel.check;
+                ObservableField<Boolean> mFieldIsChecked = mViewModel.checked;
                 if (mFieldIsChecked != null) {
                     mFieldIsChecked.set(checked);
                 }
@@ -95,7 +98,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false.
         if (4 == variableId) {
-            setViewModel((com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel) variable);
+            setViewModel((com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +107,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 2 is in the check, entity and select masks, so a new view model refreshes all of
@@ -157,7 +160,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
         boolean viewModelCheck = false;
         int viewModelCheck1 = 0;
         BindingCommand viewModelSelect = null;
-        com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel viewModel = this.viewModel;
+        com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -167,14 +170,14 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
                 ObservableField<java.lang.Boolean> viewModelCheck_ = null;
                 java.lang.Boolean viewModelCheckGet = null;
                 if (viewModel != null) {
-                    // read ViewModel.check
-                    viewModelCheck_ = viewModel.check;
+                    // read ViewModel.checked
+                    viewModelCheck_ = viewModel.checked;
                 }
                 // Registering null drops the listener on the previous view model's field.
                 updateRegistration(0, viewModelCheck_);
 
                 if (viewModelCheck_ != null) {
-                    // read ViewModel.check.get()
+                    // read ViewModel.checked.get()
                     viewModelCheckGet = viewModelCheck_.get();
                 }
                 // A null field or value gives false, which hides the icon below.
@@ -190,16 +193,16 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
                     }
                 }
 
-                // read ViewModel.check ? View.VISIBLE : View.GONE
+                // read ViewModel.checked ? View.VISIBLE : View.GONE
                 viewModelCheck1 = viewModelCheck ? View.VISIBLE : View.GONE;
             }
 
             // 0xc is bits 2 and 3. select is a plain field, so a new command is picked up only
             // through setViewModel or invalidateAll. With no view model, null is passed.
             if ((dirtyFlags & 0xcL) != 0) {
-                        com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel viewModelSelect_ = viewModel;
-                        // read ViewModel != null ? ViewModel.select : null
-                        viewModelSelect = (viewModelSelect_)!=(null)?viewModelSelect_.select:null;
+                        com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModelSelect_ = viewModel;
+                        // read ViewModel != null ? ViewModel.checkCommand : null
+                        viewModelSelect = (viewModelSelect_)!=(null)?viewModelSelect_.checkCommand:null;
             }
 
             // 0xe is bits 1, 2 and 3: entity changed, new view model, or full rebind.
@@ -207,20 +210,20 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
                 ObservableField<java.lang.String> viewModelEntity = null;
 
                 if (viewModel != null) {
-                    // read ViewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read ViewModel.title
+                    viewModelEntity = viewModel.title;
                 }
                 updateRegistration(1, viewModelEntity);
 
                 if (viewModelEntity != null) {
-                    // read ViewModel.entity.get()
+                    // read ViewModel.title.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
             }
         }
 
             if ((dirtyFlags & 0xdL) != 0) {
-                CheckBoxBindingAdapter.setChecked(this.checkBox, viewModelCheck);
+                CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheck);
                 // Checked gives View.VISIBLE; unchecked or no value gives View.GONE.
                 this.imageIcon.setVisibility(viewModelCheck1);
             }
@@ -230,10 +233,10 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
             if ((dirtyFlags & 8L) != 0) {
                 // The inverse listener is installed only on a full rebind, and it always reads the
                 // current viewModel field.
-                CheckBoxBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedCallback);
+                CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener)null, checkedCallback);
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                CommandBindingAdapter.onClickCommand(this.checkBox, viewModelSelect, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.checkBox, viewModelSelect, false);
             }
 
     }

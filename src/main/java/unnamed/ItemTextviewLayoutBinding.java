@@ -13,7 +13,7 @@ import com.vallator.zhiqu.R;
 
 /**
  * Base binding for the item_textview_layout layout. It exposes the check box and holds the
- * TextviewItemViewModel that the subclass binds.
+ * MenuHome1ItemViewModel that the subclass binds.
  */
 public abstract class ItemTextviewLayoutBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
@@ -28,16 +28,16 @@ public abstract class ItemTextviewLayoutBinding extends ViewDataBinding {
     /**
      * Implementations store the model in viewModel and schedule a rebind. Null is accepted.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel);
 
     @androidx.annotation.Nullable
-    public com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel getViewModel() {
+    public com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel getViewModel() {
         // Returns the last model passed to setViewModel, or null.
         return viewModel;
     }
 
     @androidx.databinding.Bindable
-    protected com.vallator.zhiqu.ui.main.vm.TextviewItemViewModel viewModel;
+    protected com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel;
 
     @androidx.annotation.NonNull
     public static ItemTextviewLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.main.vm.JobDetailViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the job detail layout to a JobDetailViewModel. It tracks eleven observed fields through
@@ -428,12 +430,12 @@ public class JobDetailBinding2 extends JobDetailBinding {
         // Read once, so a setViewModel call during this pass cannot swap the model halfway
         // through.
         JobDetailViewModel viewModel = this.viewModel;
-        ClickCommand viewModelFinish = null;
+        BindingCommand viewModelFinish = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ClickCommand viewModelCall = null;
-        ClickCommand viewModelCopyAddress = null;
-        ClickCommand viewModelShare = null;
-        ClickCommand viewModelApply = null;
+        BindingCommand viewModelCall = null;
+        BindingCommand viewModelCopyAddress = null;
+        BindingCommand viewModelShare = null;
+        BindingCommand viewModelApply = null;
         ObservableList<java.lang.String> viewModelBanner = null;
         ObservableList<java.lang.String> viewModelTag = null;
         java.lang.String viewModelJL1 = null;
@@ -474,17 +476,17 @@ public class JobDetailBinding2 extends JobDetailBinding {
             // The click commands and the toolbar model are plain fields, not observables. They are
             // re-read only when a new view model is set or on a full rebind.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                viewModelShare = viewModel.share;
-                viewModelFinish = viewModel.finish;
-                viewModelApply = viewModel.apply;
+                viewModelShare = viewModel.shareCommand;
+                viewModelFinish = viewModel.finishCommand;
+                viewModelApply = viewModel.applyCommand;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelCall = viewModel.call;
-                viewModelCopyAddress = viewModel.copyAddress;
+                viewModelCall = viewModel.callCommand;
+                viewModelCopyAddress = viewModel.copyAddressCommand;
             }
             if ((dirtyFlags & 0x1801L) != 0) {
                 ObservableInt viewModelPublicInfoVisible = null;
                 if (viewModel != null) {
-                    viewModelPublicInfoVisible = viewModel.publicInfoVisible;
+                    viewModelPublicInfoVisible = viewModel.publisherVisibility;
                 }
                 // Registration runs even when the field is null. Swapping the view model then
                 // drops the listener on the old observable. Slot 0 must match case 0 in
@@ -497,7 +499,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1802L) != 0) {
                 ObservableField<java.lang.String> viewModelTextWorkShiftValueField = null;
                 if (viewModel != null) {
-                    viewModelTextWorkShiftValueField = viewModel.textWorkShiftValue;
+                    viewModelTextWorkShiftValueField = viewModel.shiftWorkText;
                 }
                 updateRegistration(1, viewModelTextWorkShiftValueField);
                 if (viewModelTextWorkShiftValueField != null) {
@@ -507,7 +509,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1804L) != 0) {
                 ObservableField<java.lang.String> viewModelTextApplyField = null;
                 if (viewModel != null) {
-                    viewModelTextApplyField = viewModel.textApply;
+                    viewModelTextApplyField = viewModel.applyButtonText;
                 }
                 updateRegistration(2, viewModelTextApplyField);
                 if (viewModelTextApplyField != null) {
@@ -517,7 +519,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableBoolean viewModelEnable = null;
                 if (viewModel != null) {
-                    viewModelEnable = viewModel.enable;
+                    viewModelEnable = viewModel.applyEnabled;
                 }
                 updateRegistration(4, viewModelEnable);
                 if (viewModelEnable != null) {
@@ -527,7 +529,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableField<java.lang.String> viewModelJL2Field = null;
                 if (viewModel != null) {
-                    viewModelJL2Field = viewModel.jL2;
+                    viewModelJL2Field = viewModel.popularizeReward;
                 }
                 updateRegistration(5, viewModelJL2Field);
                 if (viewModelJL2Field != null) {
@@ -535,7 +537,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
                 }
                 // The result of be.isEmpty picks GONE or VISIBLE for detailText18 and backIcon
                 // together.
-                boolean viewModelJL2Empty = com.blankj.utilcode.util.be.isEmpty(viewModelJL2);
+                boolean viewModelJL2Empty = com.blankj.utilcode.util.StringUtils.isEmpty(viewModelJL2);
                 if ((dirtyFlags & 0x1820L) != 0) {
                     if (viewModelJL2Empty) {
                         dirtyFlags |= 0x10000L;
@@ -547,20 +549,20 @@ public class JobDetailBinding2 extends JobDetailBinding {
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (viewModel != null) {
-                    viewModelBanner = viewModel.banner;
+                    viewModelBanner = viewModel.images;
                 }
                 updateRegistration(6, viewModelBanner);
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 if (viewModel != null) {
-                    viewModelTag = viewModel.tag;
+                    viewModelTag = viewModel.tags;
                 }
                 updateRegistration(7, viewModelTag);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 ObservableField<java.lang.Integer> viewModelBaseWageInvisible = null;
                 if (viewModel != null) {
-                    viewModelBaseWageInvisible = viewModel.baseWageInvisible;
+                    viewModelBaseWageInvisible = viewModel.wageVisibility;
                 }
                 updateRegistration(8, viewModelBaseWageInvisible);
                 // A null field or null value unboxes to 0, which is View.VISIBLE, so both wage
@@ -571,13 +573,13 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableField<java.lang.String> viewModelJL1Field = null;
                 if (viewModel != null) {
-                    viewModelJL1Field = viewModel.jL1;
+                    viewModelJL1Field = viewModel.inServiceReward;
                 }
                 updateRegistration(9, viewModelJL1Field);
                 if (viewModelJL1Field != null) {
                     viewModelJL1 = viewModelJL1Field.get();
                 }
-                boolean viewModelJL1Empty = com.blankj.utilcode.util.be.isEmpty(viewModelJL1);
+                boolean viewModelJL1Empty = com.blankj.utilcode.util.StringUtils.isEmpty(viewModelJL1);
                 if ((dirtyFlags & 0x1a00L) != 0) {
                     if (viewModelJL1Empty) {
                         dirtyFlags |= 0x4000L;
@@ -590,7 +592,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableField<JobsEntity> viewModelEntity = null;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.job;
                 }
                 updateRegistration(10, viewModelEntity);
                 JobsEntity viewModelEntityGetValue = null;
@@ -650,48 +652,48 @@ public class JobDetailBinding2 extends JobDetailBinding {
         if ((dirtyFlags & 0x1a00L) != 0) {
             // chatIcon takes the visibility computed from jL1 and has no value of its own.
             this.chatIcon.setVisibility(detailText17AndroidViewViewVISIBLEViewGONE);
-            iu.setText(this.detailText17, viewModelJL1);
+            TextViewBindingAdapter.setText(this.detailText17, viewModelJL1);
             this.detailText17.setVisibility(detailText17AndroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // backIcon takes the visibility computed from jL2.
             this.backIcon.setVisibility(detailText18AndroidViewViewVISIBLEViewGONE);
-            iu.setText(this.detailText18, viewModelJL2);
+            TextViewBindingAdapter.setText(this.detailText18, viewModelJL2);
             this.detailText18.setVisibility(detailText18AndroidViewViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // Set before executeBindingsOn below, so the include binds the new toolbar model in
             // this same pass.
             this.includedInclude.setToolbarViewModel(viewModelToolbarViewModel);
-            ClickBindingAdapters.onClickCommand(this.textAddress, viewModelCopyAddress, false);
-            ClickBindingAdapters.onClickCommand(this.textAction1, viewModelFinish, false);
-            ClickBindingAdapters.onClickCommand(this.textAction2, viewModelShare, false);
-            ClickBindingAdapters.onClickCommand(this.textAction3, viewModelCall, false);
-            ClickBindingAdapters.onClickCommand(this.textApply, viewModelApply, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textAddress, viewModelCopyAddress, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textAction1, viewModelFinish, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textAction2, viewModelShare, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textAction3, viewModelCall, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textApply, viewModelApply, false);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            iu.setText(this.textFringeBenefit, viewModelEntityFringeBenefit);
-            iu.setText(this.textSalary, viewModelEntitySalaryText);
-            iu.setText(this.textAddress, viewModelEntityCompanyAddressName);
-            iu.setText(this.detailText2, viewModelEntityAgeDescription);
-            iu.setText(this.detailText4, viewModelEntityCompanyInformation);
-            iu.setText(this.detailText6, viewModelEntityOtherPostRequirements);
-            iu.setText(this.detailText8, viewModelEntityEmploymentForm);
-            iu.setText(this.detailText10, viewModelEntityEmploymentMode);
-            iu.setText(this.detailText12, viewModelEntityGender);
-            iu.setText(this.detailText14, viewModelEntityHealthCertificate);
-            iu.setText(this.detailText16, viewModelEntityIdCard);
-            iu.setText(this.detailText20, viewModelEntityBasicWage);
-            iu.setText(this.detailText22, viewModelEntityPayDate);
-            iu.setText(this.detailText24, viewModelEntitySalaryRange);
-            iu.setText(this.detailText25, viewModelEntityName);
-            iu.setText(this.detailText27, viewModelEntityPublisherName);
-            iu.setText(this.detailText29, viewModelEntityPublisherMobilePhoneNumber);
-            iu.setText(this.detailText31, viewModelEntityPublisherPosition);
-            iu.setText(this.detailText34, viewModelEntitySpecialExplain);
-            iu.setText(this.detailText36, viewModelEntityJobContent);
-            iu.setText(this.detailText39, viewModelEntityShiftInstructions);
-            iu.setText(this.detailText42, viewModelEntityWorkingTime);
+            TextViewBindingAdapter.setText(this.textFringeBenefit, viewModelEntityFringeBenefit);
+            TextViewBindingAdapter.setText(this.textSalary, viewModelEntitySalaryText);
+            TextViewBindingAdapter.setText(this.textAddress, viewModelEntityCompanyAddressName);
+            TextViewBindingAdapter.setText(this.detailText2, viewModelEntityAgeDescription);
+            TextViewBindingAdapter.setText(this.detailText4, viewModelEntityCompanyInformation);
+            TextViewBindingAdapter.setText(this.detailText6, viewModelEntityOtherPostRequirements);
+            TextViewBindingAdapter.setText(this.detailText8, viewModelEntityEmploymentForm);
+            TextViewBindingAdapter.setText(this.detailText10, viewModelEntityEmploymentMode);
+            TextViewBindingAdapter.setText(this.detailText12, viewModelEntityGender);
+            TextViewBindingAdapter.setText(this.detailText14, viewModelEntityHealthCertificate);
+            TextViewBindingAdapter.setText(this.detailText16, viewModelEntityIdCard);
+            TextViewBindingAdapter.setText(this.detailText20, viewModelEntityBasicWage);
+            TextViewBindingAdapter.setText(this.detailText22, viewModelEntityPayDate);
+            TextViewBindingAdapter.setText(this.detailText24, viewModelEntitySalaryRange);
+            TextViewBindingAdapter.setText(this.detailText25, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.detailText27, viewModelEntityPublisherName);
+            TextViewBindingAdapter.setText(this.detailText29, viewModelEntityPublisherMobilePhoneNumber);
+            TextViewBindingAdapter.setText(this.detailText31, viewModelEntityPublisherPosition);
+            TextViewBindingAdapter.setText(this.detailText34, viewModelEntitySpecialExplain);
+            TextViewBindingAdapter.setText(this.detailText36, viewModelEntityJobContent);
+            TextViewBindingAdapter.setText(this.detailText39, viewModelEntityShiftInstructions);
+            TextViewBindingAdapter.setText(this.detailText42, viewModelEntityWorkingTime);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // The int is used directly as a visibility. With no view model it stays 0, so both
@@ -705,14 +707,14 @@ public class JobDetailBinding2 extends JobDetailBinding {
             this.textApply.setEnabled(viewModelEnableGetValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            iu.setText(this.textApply, viewModelTextApply);
+            TextViewBindingAdapter.setText(this.textApply, viewModelTextApply);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             this.detailText19.setVisibility(viewModelBaseWageInvisibleGetValue);
             this.detailText20.setVisibility(viewModelBaseWageInvisibleGetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            iu.setText(this.detailText40, viewModelTextWorkShiftValue);
+            TextViewBindingAdapter.setText(this.detailText40, viewModelTextWorkShiftValue);
         }
         // The include's pending bindings run after the parent's, within the same pass.
         executeBindingsOn(includedInclude);

@@ -19,6 +19,8 @@ import com.vallator.zhiqu.ui.main.vm.JobItemViewModel;
 import com.vallator.zhiqu.view.LabelView;
 
 import java.util.List;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a JobItemViewModel to one job row. Dirty bits: 0x1 jL2, 0x2 tag, 0x4 jL1, 0x8 entity, 0x10
@@ -227,8 +229,8 @@ public class JobItemBinding extends HomeListItemBinding {
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.jL2
-                            viewModelJL2 = viewModel.jL2;
+                            // read viewModel.popularizeReward
+                            viewModelJL2 = viewModel.popularizeReward;
                         }
                         // With a null view model this registers null in slot 0, which drops the
                         // listener on the previous jL2.
@@ -236,13 +238,13 @@ public class JobItemBinding extends HomeListItemBinding {
 
 
                         if (viewModelJL2 != null) {
-                            // read viewModel.jL2.get()
+                            // read viewModel.popularizeReward.get()
                             viewModelJL2Get = viewModelJL2.get();
                         }
 
 
-                        // read viewModel.jL2.empty
-                        viewModelJL2Empty = com.blankj.utilcode.util.be.isEmpty(viewModelJL2Get);
+                        // read viewModel.popularizeReward.empty
+                        viewModelJL2Empty = com.blankj.utilcode.util.StringUtils.isEmpty(viewModelJL2Get);
                     if((dirtyFlags & 0x31L) != 0) {
                         if(viewModelJL2Empty) {
                                 dirtyFlags |= 0x80L;
@@ -253,20 +255,20 @@ public class JobItemBinding extends HomeListItemBinding {
                     }
 
 
-                    // read viewModel.jL2.empty ? View.GONE : View.VISIBLE
+                    // read viewModel.popularizeReward.empty ? View.GONE : View.VISIBLE
                     viewModelJL2EmptyViewGONEViewVISIBLE = viewModelJL2Empty ? View.GONE : View.VISIBLE;
                 }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tag
-                        viewModelTag = viewModel.tag;
+                        // read viewModel.tags
+                        viewModelTag = viewModel.tags;
                     }
                     updateRegistration(1, viewModelTag);
 
 
                     if (viewModelTag != null) {
-                        // read viewModel.tag.get()
+                        // read viewModel.tags.get()
                         viewModelTagGet = viewModelTag.get();
                     }
             }
@@ -275,27 +277,27 @@ public class JobItemBinding extends HomeListItemBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clickCommand
-                        viewModelClickCommand = viewModel.clickCommand;
+                        // read viewModel.command
+                        viewModelClickCommand = viewModel.command;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.jL1
-                        viewModelJL1 = viewModel.jL1;
+                        // read viewModel.inServiceReward
+                        viewModelJL1 = viewModel.inServiceReward;
                     }
                     updateRegistration(2, viewModelJL1);
 
 
                     if (viewModelJL1 != null) {
-                        // read viewModel.jL1.get()
+                        // read viewModel.inServiceReward.get()
                         viewModelJL1Get = viewModelJL1.get();
                     }
 
 
-                    // read viewModel.jL1.empty
-                    viewModelJL1Empty = com.blankj.utilcode.util.be.isEmpty(viewModelJL1Get);
+                    // read viewModel.inServiceReward.empty
+                    viewModelJL1Empty = com.blankj.utilcode.util.StringUtils.isEmpty(viewModelJL1Get);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelJL1Empty) {
                             dirtyFlags |= 0x200L;
@@ -306,44 +308,44 @@ public class JobItemBinding extends HomeListItemBinding {
                 }
 
 
-                // read viewModel.jL1.empty ? View.GONE : View.VISIBLE
+                // read viewModel.inServiceReward.empty ? View.GONE : View.VISIBLE
                 viewModelJL1EmptyViewGONEViewVISIBLE = viewModelJL1Empty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.jobEntity
+                        viewModelEntity = viewModel.jobEntity;
                     }
                     updateRegistration(3, viewModelEntity);
 
 
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.jobEntity.get()
                         viewModelEntityGet = viewModelEntity.get();
                     }
 
 
                     // A null entity leaves both salaries and the company null and labelType 0.
                     if (viewModelEntityGet != null) {
-                        // read viewModel.entity.minSalary
+                        // read viewModel.jobEntity.minSalary
                         viewModelMinSalary = viewModelEntityGet.getMinSalary();
-                        // read viewModel.entity.labelType
+                        // read viewModel.jobEntity.labelType
                         viewModelLabelType = viewModelEntityGet.getLabelType();
-                        // read viewModel.entity.name
+                        // read viewModel.jobEntity.name
                         viewModelName = viewModelEntityGet.getName();
-                        // read viewModel.entity.company
+                        // read viewModel.jobEntity.company
                         viewModelEntity2 = viewModelEntityGet.getCompany();
-                        // read viewModel.entity.maxSalary
+                        // read viewModel.jobEntity.maxSalary
                         viewModelMaxSalary = viewModelEntityGet.getMaxSalary();
                     }
 
 
-                    // read viewModel.entity.minSalary + "-"
+                    // read viewModel.jobEntity.minSalary + "-"
                     viewModelMinSalary = viewModelMinSalary + "-";
 
 
-                    // read viewModel.entity.labelType == 1
+                    // read viewModel.jobEntity.labelType == 1
                     viewModelLabelTypeOne = (viewModelLabelType) == (1);
                     if((dirtyFlags & 0x38L) != 0) {
                         if(viewModelLabelTypeOne) {
@@ -358,24 +360,24 @@ public class JobItemBinding extends HomeListItemBinding {
                     // A null company leaves the address, name and logo null, and they are passed
                     // on unchanged.
                     if (viewModelEntity2 != null) {
-                        // read viewModel.entity.company.name
+                        // read viewModel.jobEntity.company.name
                         viewModelEntity2Name = viewModelEntity2.getName();
-                        // read viewModel.entity.company.addressName
+                        // read viewModel.jobEntity.company.addressName
                         viewModelEntity2AddressName = viewModelEntity2.getAddressName();
-                        // read viewModel.entity.company.logo
+                        // read viewModel.jobEntity.company.logo
                         viewModelEntity2Logo = viewModelEntity2.getLogo();
                     }
 
 
-                    // read viewModel.entity.minSalary + "-" + viewModel.entity.maxSalary
+                    // read viewModel.jobEntity.minSalary + "-" + viewModel.jobEntity.maxSalary
                     viewModelSalaryText = (viewModelMinSalary) + (viewModelMaxSalary);
 
 
-                    // read viewModel.entity.labelType == 1 ? View.VISIBLE : View.GONE
+                    // read viewModel.jobEntity.labelType == 1 ? View.VISIBLE : View.GONE
                     typeViewVISIBLEViewGONE = (viewModelLabelTypeOne) ? View.VISIBLE : View.GONE;
 
 
-                    // read viewModel.entity.minSalary + "-" + viewModel.entity.maxSalary + "元"
+                    // read viewModel.jobEntity.minSalary + "-" + viewModel.jobEntity.maxSalary + "元"
                     viewModelSalaryText = (viewModelSalaryText) + ("元");
             }
         }
@@ -383,7 +385,7 @@ public class JobItemBinding extends HomeListItemBinding {
 
                     // R.mipmap.bg_general_logo is passed along with the logo, which is null when
                     // entity or company is null.
-                    ImageBindingAdapter.setImageUri(this.iconThree, viewModelEntity2Logo, R.mipmap.bg_general_logo);
+                    me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconThree, viewModelEntity2Logo, R.mipmap.bg_general_logo);
                     this.mboundView11.setVisibility(typeViewVISIBLEViewGONE);
                     TextViewBindingAdapter.setText(this.titleOne, viewModelEntity2AddressName);
                     TextViewBindingAdapter.setText(this.titleTwo, viewModelEntity2Name);
@@ -393,12 +395,12 @@ public class JobItemBinding extends HomeListItemBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The whole row is the click target.
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The list is passed as is. It is null when the view model or the tag value is null.
-            CustomBindingAdapters.setItems(this.flexboxTags, viewModelTagGet);
+            BindingAdapters.setItems(this.flexboxTags, viewModelTagGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.main.vm.MeItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds five observables of MeItemViewModel in slots 0 to 4. Each slot matches dirty bits 0 to 4.
@@ -199,8 +201,8 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.rightIconVisibleObservable
-                        viewModelRightIconVisibleObservable = viewModel.rightIconVisibleObservable;
+                        // read ViewModel.rightIconVisible
+                        viewModelRightIconVisibleObservable = viewModel.rightIconVisible;
                     }
                     // Registering null drops the listener on the previous view model's field.
                     updateRegistration(0, viewModelRightIconVisibleObservable);
@@ -209,72 +211,72 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
                     // With no view model the value stays 0, which is View.VISIBLE, so the right
                     // icon shows.
                     if (viewModelRightIconVisibleObservable != null) {
-                        // read ViewModel.rightIconVisibleObservable.get()
+                        // read ViewModel.rightIconVisible.get()
                         viewModelRightIconVisibleObservableGet = viewModelRightIconVisibleObservable.get();
                     }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.visibleRedDot
-                        MeItemViewModelVisibleRedDot = viewModel.visibleRedDot;
+                        // read ViewModel.redDotVisible
+                        MeItemViewModelVisibleRedDot = viewModel.redDotVisible;
                     }
                     updateRegistration(1, MeItemViewModelVisibleRedDot);
 
 
                     // Likewise, a missing view model leaves 0 here, so the red dot shows.
                     if (MeItemViewModelVisibleRedDot != null) {
-                        // read ViewModel.visibleRedDot.get()
+                        // read ViewModel.redDotVisible.get()
                         viewModelVisibleRedDotGet = MeItemViewModelVisibleRedDot.get();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.leftIconDrawable
-                        drawable2 = viewModel.leftIconDrawable;
+                        // read ViewModel.iconRes
+                        drawable2 = viewModel.iconRes;
                     }
                     updateRegistration(2, drawable2);
 
 
                     if (drawable2 != null) {
-                        // read ViewModel.leftIconDrawable.get()
+                        // read ViewModel.iconRes.get()
                         drawable1 = drawable2.get();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read ViewModel.title
+                        viewModelTitleText = viewModel.title;
                     }
                     updateRegistration(3, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
-                        // read ViewModel.titleText.get()
+                        // read ViewModel.title.get()
                         viewModelTitleTextGet = viewModelTitleText.get();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.backGroundDrable
-                        viewModelBackGroundDrable = viewModel.backGroundDrable;
+                        // read ViewModel.backgroundRes
+                        viewModelBackGroundDrable = viewModel.backgroundRes;
                     }
                     updateRegistration(4, viewModelBackGroundDrable);
 
 
                     if (viewModelBackGroundDrable != null) {
-                        // read ViewModel.backGroundDrable.get()
+                        // read ViewModel.backgroundRes.get()
                         viewModelBackGroundDrableGet = viewModelBackGroundDrable.get();
                     }
                 }
                 // rightIconClickCommand is a plain field. Reassigning it later has no effect until
                 // a new view model is set or a full rebind runs.
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                    // read ViewModel.rightIconClickCommand
-                    viewModelRightIconClickCommand = viewModel.rightIconClickCommand;
+                    // read ViewModel.command
+                    viewModelRightIconClickCommand = viewModel.command;
                 }
         }
 
@@ -292,7 +294,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 // Bound to layoutRoot. With no view model, a null command is passed.
-                CommandBindingAdapter.onClickCommand(this.layoutRoot, viewModelRightIconClickCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, viewModelRightIconClickCommand, false);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 BindingAdapters.setImageIcon(this.leftIcon, drawable1);

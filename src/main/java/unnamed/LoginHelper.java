@@ -12,9 +12,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class LoginHelper {
 
-    public static void login(BaseViewModel<AppRepository> activityBaseViewModel, LoginCallback callback) {
+    public static void login(BaseViewModel<DataRepository> activityBaseViewModel, LoginCallback callback) {
         LoginHelper.callback = callback;
-        if (UserInfoManager.isLogin()) {
+        if (UserManager.isLogin()) {
             if (LoginHelper.callback != null) {
                 LoginHelper.callback.onLoginSucceed();
                 LoginHelper.callback = null;
@@ -27,7 +27,7 @@ public class LoginHelper {
 
     public static void loginPhone(Context context, LoginCallback callback) {
         LoginHelper.callback = callback;
-        if (UserInfoManager.isLogin()) {
+        if (UserManager.isLogin()) {
             if (LoginHelper.callback != null) {
                 LoginHelper.callback.onLoginSucceed();
                 LoginHelper.callback = null;
@@ -42,7 +42,7 @@ public class LoginHelper {
 
     public static void loginPhone(BaseViewModel viewModel, LoginCallback callback) {
         LoginHelper.callback = callback;
-        if (UserInfoManager.isLogin()) {
+        if (UserManager.isLogin()) {
             if (LoginHelper.callback != null) {
                 LoginHelper.callback.onLoginSucceed();
                 LoginHelper.callback = null;
@@ -75,7 +75,7 @@ public class LoginHelper {
     }
 
     public static void loginFail() {
-        UserInfoManager.getInstance().logout();
+        UserManager.getInstance().logout();
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {

@@ -18,6 +18,8 @@ import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.UserInfoEntity;
 import com.vallator.zhiqu.ui.main.vm.MeFragmentViewModel;
 import com.vallator.zhiqu.ui.main.vm.MeItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for fragment_me. Dirty bits are 0x1 sum, 0x2 visibleRedDot, 0x4 entity, 0x8
@@ -326,20 +328,20 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
                     if (viewModel != null) {
                         // read viewModel.awardCommand
                         viewModelAwardCommand = viewModel.awardCommand;
-                        // read viewModel.customerServiceItem
-                        viewModelCustomerServiceItem = viewModel.customerServiceItem;
+                        // read viewModel.serviceItem
+                        viewModelCustomerServiceItem = viewModel.serviceItem;
                         // read viewModel.invitationListItem
                         viewModelInvitationListItem = viewModel.invitationListItem;
                         // read viewModel.myInfoItem
                         viewModelMyInfoItem = viewModel.myInfoItem;
                         // read viewModel.myInviterItem
                         viewModelMyInviterItem = viewModel.myInviterItem;
-                        // read viewModel.promoteItem
-                        viewModelPromoteItem = viewModel.promoteItem;
+                        // read viewModel.promoteQrItem
+                        viewModelPromoteItem = viewModel.promoteQrItem;
                         // read viewModel.realNameItem
                         viewModelRealNameItem = viewModel.realNameItem;
-                        // read viewModel.safetyCenterItem
-                        viewModelSafetyCenterItem = viewModel.safetyCenterItem;
+                        // read viewModel.shareItem
+                        viewModelSafetyCenterItem = viewModel.shareItem;
                         // read viewModel.settingItem
                         viewModelSettingItem = viewModel.settingItem;
                     }
@@ -349,39 +351,39 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sum
-                        viewModelSum = viewModel.sum;
+                        // read viewModel.awaitingAward
+                        viewModelSum = viewModel.awaitingAward;
                     }
                     updateRegistration(0, viewModelSum);
 
                     if (viewModelSum != null) {
-                        // read viewModel.sum.get()
+                        // read viewModel.awaitingAward.get()
                         viewModelSumGet = viewModelSum.get();
                     }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visibleRedDot
-                        viewModelVisibleRedDot = viewModel.visibleRedDot;
+                        // read viewModel.awardDotVisible
+                        viewModelVisibleRedDot = viewModel.awardDotVisible;
                     }
                     updateRegistration(1, viewModelVisibleRedDot);
 
                     if (viewModelVisibleRedDot != null) {
-                        // read viewModel.visibleRedDot.get()
+                        // read viewModel.awardDotVisible.get()
                         viewModelVisibleRedDotGet = viewModelVisibleRedDot.get();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        // read viewModel.userInfo
+                        viewModelEntity = viewModel.userInfo;
                     }
                     updateRegistration(2, viewModelEntity);
 
                     if (viewModelEntity != null) {
-                        // read viewModel.entity.get()
+                        // read viewModel.userInfo.get()
                         viewModelEntityGet = viewModelEntity.get();
                     }
 
@@ -397,26 +399,26 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.visibleMyInviter
-                        viewModelVisibleMyInviter = viewModel.visibleMyInviter;
+                        // read viewModel.invitedVisible
+                        viewModelVisibleMyInviter = viewModel.invitedVisible;
                     }
                     updateRegistration(3, viewModelVisibleMyInviter);
 
                     if (viewModelVisibleMyInviter != null) {
-                        // read viewModel.visibleMyInviter.get()
+                        // read viewModel.invitedVisible.get()
                         viewModelVisibleMyInviterGet = viewModelVisibleMyInviter.get();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verStatue
-                        viewModelVerStatue = viewModel.verStatue;
+                        // read viewModel.verifyIcon
+                        viewModelVerStatue = viewModel.verifyIcon;
                     }
                     updateRegistration(4, viewModelVerStatue);
 
                     if (viewModelVerStatue != null) {
-                        // read viewModel.verStatue.get()
+                        // read viewModel.verifyIcon.get()
                         viewModelVerStatueGet = viewModelVerStatue.get();
                     }
                 }
@@ -434,7 +436,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                ImageBindingAdapter.setImageUri(this.levelImage, (java.lang.String) null, viewModelVerStatueGet);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.levelImage, (java.lang.String) null, viewModelVerStatueGet);
             }
             // Item models and click commands change only with the view model or on a full rebind.
             // sumText and inviterText both get awardCommand.
@@ -448,8 +450,8 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
                 this.itemSix.setMeItemViewModel(viewModelCustomerServiceItem);
                 this.itemSeven.setMeItemViewModel(viewModelSettingItem);
                 this.itemEight.setMeItemViewModel(viewModelMyInviterItem);
-                CommandBindingAdapter.onClickCommand(this.sumText, viewModelAwardCommand, false);
-                CommandBindingAdapter.onClickCommand(this.inviterText, viewModelAwardCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sumText, viewModelAwardCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.inviterText, viewModelAwardCommand, false);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RelativeLayout root and two TextViews to a MyInfoItemViewModel. Its three observable
@@ -151,17 +152,17 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
         // localize variables for thread safety
         // viewModel
         com.vallator.zhiqu.ui.me.vm.MyInfoItemViewModel viewModel = this.viewModel;
-        // viewModel.backGroundDrable
+        // viewModel.imageRes
         androidx.databinding.ObservableInt viewModelBackGroundDrable = null;
-        // viewModel.backGroundDrable.get()
+        // viewModel.imageRes.get()
         int viewModelBackGroundDrableGet = 0;
-        // viewModel.textTitle
+        // viewModel.name
         androidx.databinding.ObservableField<java.lang.String> viewModelTextTitle = null;
-        // viewModel.textTitle.get()
+        // viewModel.name.get()
         java.lang.String viewModelTextTitleGet = null;
-        // viewModel.textValue
+        // viewModel.value
         androidx.databinding.ObservableField<java.lang.String> viewModelTextValue = null;
-        // viewModel.textValue.get()
+        // viewModel.value.get()
         java.lang.String viewModelTextValueGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -172,8 +173,8 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.backGroundDrable
-                        viewModelBackGroundDrable = viewModel.backGroundDrable;
+                        // read viewModel.imageRes
+                        viewModelBackGroundDrable = viewModel.imageRes;
                     }
                     // Registration also runs with null, which drops the observer on an observable
                     // from a previous view model.
@@ -182,33 +183,33 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
                     // If the view model or its field is null, 0 is passed to setBackGround and
                     // null is passed as text.
                     if (viewModelBackGroundDrable != null) {
-                        // read viewModel.backGroundDrable.get()
+                        // read viewModel.imageRes.get()
                         viewModelBackGroundDrableGet = viewModelBackGroundDrable.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textTitle
-                        viewModelTextTitle = viewModel.textTitle;
+                        // read viewModel.name
+                        viewModelTextTitle = viewModel.name;
                     }
                     updateRegistration(1, viewModelTextTitle);
 
                     if (viewModelTextTitle != null) {
-                        // read viewModel.textTitle.get()
+                        // read viewModel.name.get()
                         viewModelTextTitleGet = viewModelTextTitle.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textValue
-                        viewModelTextValue = viewModel.textValue;
+                        // read viewModel.value
+                        viewModelTextValue = viewModel.value;
                     }
                     updateRegistration(2, viewModelTextValue);
 
                     if (viewModelTextValue != null) {
-                        // read viewModel.textValue.get()
+                        // read viewModel.value.get()
                         viewModelTextValueGet = viewModelTextValue.get();
                     }
             }
@@ -230,9 +231,9 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.backGroundDrable
-        flag 1 (0x2L): viewModel.textTitle
-        flag 2 (0x4L): viewModel.textValue
+        flag 0 (0x1L): viewModel.imageRes
+        flag 1 (0x2L): viewModel.name
+        flag 2 (0x4L): viewModel.value
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

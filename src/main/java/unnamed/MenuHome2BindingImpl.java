@@ -22,6 +22,8 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a filter panel with three RecyclerViews, three filter-name TextViews and two clickable
@@ -245,22 +247,22 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
 
 
                     if (viewModelJobFiltersGetItem1 != null) {
-                        // read viewModel.jobFilters.getItem(0).getName()
-                        viewModelJobFiltersItemOneNameJavaLangObjectNull = viewModelJobFiltersGetItem1.getName();
+                        // read viewModel.jobFilters.getItem(0).getKey()
+                        viewModelJobFiltersItemOneNameJavaLangObjectNull = viewModelJobFiltersGetItem1.getKey();
                     }
                     if (viewModelJobFiltersGetItem3 != null) {
-                        // read viewModel.jobFilters.getItem(2).getName()
-                        viewModelJobFiltersItemThreeNameJavaLangObjectNull = viewModelJobFiltersGetItem3.getName();
+                        // read viewModel.jobFilters.getItem(2).getKey()
+                        viewModelJobFiltersItemThreeNameJavaLangObjectNull = viewModelJobFiltersGetItem3.getKey();
                     }
                     if (viewModelJobFiltersGetItem2 != null) {
-                        // read viewModel.jobFilters.getItem(1).getName()
-                        viewModelJobFiltersItemTwoNameJavaLangObjectNull = viewModelJobFiltersGetItem2.getName();
+                        // read viewModel.jobFilters.getItem(1).getKey()
+                        viewModelJobFiltersItemTwoNameJavaLangObjectNull = viewModelJobFiltersGetItem2.getKey();
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
-                CommandBindingAdapter.onClickCommand(this.mboundView1, viewModelConfirmCommand, false);
-                CommandBindingAdapter.onClickCommand(this.mboundView2, viewModelResetCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelConfirmCommand, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelResetCommand, false);
                 // Filter 0 goes to mboundView3, filter 1 to mboundView5 and filter 2 to
                 // mboundView7. Any name left null is still passed to setText.
                 TextViewBindingAdapter.setText(this.mboundView3, viewModelJobFiltersItemOneNameJavaLangObjectNull);
@@ -270,12 +272,12 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
             // Runs once per full invalidation: each list gets a 3-column grid and space(3) lines.
             if ((dirtyFlags & 0x8L) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView1, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView2, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.recyclerView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.grid(3));
-                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLineManager(this.recyclerView3, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView1, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView2, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView3, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(3));
+                me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView3, com.vallator.zhiqu.view.SpaceLineManagers.space(3));
             }
             if ((dirtyFlags & 0xfL) != 0) {
 

@@ -20,7 +20,7 @@ public abstract class MyInfoActivityBinding extends ViewDataBinding {
     public final LayoutToolbarBinding toolbar;
     // variables
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     @Bindable
     protected com.vallator.zhiqu.ui.me.vm.MyInfoViewModel viewModel;
     /**
@@ -36,9 +36,9 @@ public abstract class MyInfoActivityBinding extends ViewDataBinding {
         // binding.
         setContainedBinding(this.toolbar);
     }
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
     public abstract void setViewModel(@Nullable com.vallator.zhiqu.ui.me.vm.MyInfoViewModel viewModel);

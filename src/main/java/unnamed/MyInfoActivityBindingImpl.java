@@ -38,7 +38,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MyInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: 0 is the toolbar binding, 1 is viewModel.observableList.
+        // Two observed fields: 0 is the toolbar binding, 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (LayoutToolbarBinding) bindings[2]
             );
@@ -82,7 +82,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
             // Ids 3 and 4 are adapter and viewModel, matching the ids sent to
             // notifyPropertyChanged.
             if (3 == variableId) {
-                setAdapter((me.tatarka.bindingcollectionadapter2.f) variable);
+                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
             else if (4 == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoViewModel) variable);
@@ -94,7 +94,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             // 0x4 falls inside 0x1e but not 0x18, so a new adapter reruns the list setup and
@@ -171,13 +171,13 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
         }
         // localize variables for thread safety
         // adapter
-        me.tatarka.bindingcollectionadapter2.f adapter = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         // viewModel
         com.vallator.zhiqu.ui.me.vm.MyInfoViewModel viewModel = this.viewModel;
-        // viewModel.observableList
+        // viewModel.items
         ObservableList<MyInfoItemViewModel> viewModelObservableList = null;
         // viewModel.itemBinding
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         // viewModel.toolbarViewModel
         ToolbarViewModel toolbarViewModel = null;
 
@@ -189,14 +189,14 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
 
 
-                // observe viewModel.observableList
+                // observe viewModel.items
                 updateRegistration(1, viewModelObservableList);
 
                 // 0x18 = viewModel 0x8 | full 0x10; a list or adapter change alone does not reread
@@ -215,10 +215,10 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // 0x10 is set only by invalidateAll, so the layout manager is installed on full
             // invalidation, not on every list change.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         // Runs the toolbar's own pending work after its view model has been set in this pass.
         executeBindingsOn(this.toolbar);
@@ -227,7 +227,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

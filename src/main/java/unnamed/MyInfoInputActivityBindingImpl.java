@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  {
 
@@ -41,7 +42,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MyInfoInputActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: 0 is the toolbar binding, 1 is viewModel.observableList.
+        // Two observed fields: 0 is the toolbar binding, 1 is viewModel.items.
         super(bindingComponent, root, 2
             , (LayoutToolbarBinding) bindings[4]
             );
@@ -89,7 +90,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
             // Ids 3 and 4 are adapter and viewModel, matching the ids sent to
             // notifyPropertyChanged.
             if (3 == variableId) {
-                setAdapter((me.tatarka.bindingcollectionadapter2.f) variable);
+                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
             else if (4 == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoInputViewModel) variable);
@@ -101,7 +102,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             // 0x4 falls inside 0x1e but not 0x18, so a new adapter reruns the list setup and
@@ -178,14 +179,14 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
         }
         // localize variables for thread safety
         // adapter
-        me.tatarka.bindingcollectionadapter2.f adapter = this.adapter;
-        // viewModel.secondButtonClickCommand
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
+        // viewModel.cancelCommand
         BindingCommand viewModelSecondButtonClickCommand = null;
-        // viewModel.observableList
+        // viewModel.items
         ObservableList<MyInfoInputItemViewModel> viewModelObservableList = null;
         // viewModel.itemBinding
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
-        // viewModel.firstButtonClickCommand
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        // viewModel.editCommand
         BindingCommand viewModelFirstButtonClickCommand = null;
         // viewModel.toolbarViewModel
         ToolbarViewModel toolbarViewModel = null;
@@ -200,18 +201,18 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
 
 
                 if (viewModel != null) {
-                    // read viewModel.secondButtonClickCommand
-                    viewModelSecondButtonClickCommand = viewModel.secondButtonClickCommand;
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.cancelCommand
+                    viewModelSecondButtonClickCommand = viewModel.cancelCommand;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.firstButtonClickCommand
-                    viewModelFirstButtonClickCommand = viewModel.firstButtonClickCommand;
+                    // read viewModel.editCommand
+                    viewModelFirstButtonClickCommand = viewModel.editCommand;
                 }
 
 
-                // observe viewModel.observableList
+                // observe viewModel.items
                 updateRegistration(1, viewModelObservableList);
 
                 // 0x18 = viewModel 0x8 | full 0x10; list or adapter changes alone do not reread
@@ -228,16 +229,16 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
             this.toolbar.setToolbarViewModel(toolbarViewModel);
             // Button commands are rebound only when viewModel is replaced or on full invalidation;
             // with a null viewModel both get null.
-            CommandBindingAdapter.onClickCommand(this.mboundView2, viewModelFirstButtonClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModelSecondButtonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelFirstButtonClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelSecondButtonClickCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // 0x10 is set only by invalidateAll, so the layout manager is installed on full
             // invalidation, not on every list change.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a.linear());
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            me.tatarka.bindingcollectionadapter2.g.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.f.b)null, (me.tatarka.bindingcollectionadapter2.f.c)null, (androidx.recyclerview.widget.c)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, adapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         // Runs the toolbar's own pending work after its view model has been set in this pass.
         executeBindingsOn(this.toolbar);
@@ -246,7 +247,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel.observableList
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): adapter
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding. Text typed into valueEdit or valueText is written back into the UserInfoCon
- * held by viewModel.value. Four observable fields drive the six views.
+ * held by viewModel.con. Four observable fields drive the six views.
  */
 public class MyInfoInputBindingImpl extends MyInfoInputBinding {
 
@@ -32,19 +33,19 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
     private androidx.databinding.InverseBindingListener valueEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.value.get().value
-            //         is viewModel.value.get().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.con.get().value
+            //         is viewModel.con.get().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(valueEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.value != null
+            // viewModel.con != null
             boolean viewModelValueJavaLangObjectNull = false;
-            // viewModel.value.get() != null
+            // viewModel.con.get() != null
             boolean viewModelValueGetJavaLangObjectNull = false;
-            // viewModel.value
+            // viewModel.con
             androidx.databinding.ObservableField<com.vallator.zhiqu.entity.UserInfoCon> viewModelValue = null;
-            // viewModel.value.get()
+            // viewModel.con.get()
             com.vallator.zhiqu.entity.UserInfoCon viewModelValueGet = null;
             // viewModel
             com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel viewModel = MyInfoInputBindingImpl.this.viewModel;
@@ -54,19 +55,19 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.value
-                viewModelValue = viewModel.value;
+                // read viewModel.con
+                viewModelValue = viewModel.con;
                 viewModelValueJavaLangObjectNull = (viewModelValue) != (null);
                 if (viewModelValueJavaLangObjectNull) {
 
 
-                    // read viewModel.value.get()
+                    // read viewModel.con.get()
                     viewModelValueGet = viewModelValue.get();
                     viewModelValueGetJavaLangObjectNull = (viewModelValueGet) != (null);
                     if (viewModelValueGetJavaLangObjectNull) {
 
 
-                        // Only the held object is modified here; viewModel.value itself is not
+                        // Only the held object is modified here; viewModel.con itself is not
                         // reassigned.
                         viewModelValueGet.setValue(((java.lang.String) callbackArg_0));
                     }
@@ -81,19 +82,19 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
     private androidx.databinding.InverseBindingListener valueTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.value.get().value
-            //         is viewModel.value.get().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.con.get().value
+            //         is viewModel.con.get().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(valueText);
             // localize variables for thread safety
-            // viewModel.value.get()
+            // viewModel.con.get()
             com.vallator.zhiqu.entity.UserInfoCon viewModelValueGet = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.value != null
+            // viewModel.con != null
             boolean viewModelValueJavaLangObjectNull = false;
-            // viewModel.value.get() != null
+            // viewModel.con.get() != null
             boolean viewModelValueGetJavaLangObjectNull = false;
-            // viewModel.value
+            // viewModel.con
             androidx.databinding.ObservableField<com.vallator.zhiqu.entity.UserInfoCon> viewModelValue = null;
             // viewModel
             com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel viewModel = MyInfoInputBindingImpl.this.viewModel;
@@ -103,13 +104,13 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                // read viewModel.value
-                viewModelValue = viewModel.value;
+                // read viewModel.con
+                viewModelValue = viewModel.con;
                 viewModelValueJavaLangObjectNull = (viewModelValue) != (null);
                 if (viewModelValueJavaLangObjectNull) {
 
 
-                    // read viewModel.value.get()
+                    // read viewModel.con.get()
                     viewModelValueGet = viewModelValue.get();
                     viewModelValueGetJavaLangObjectNull = (viewModelValueGet) != (null);
                     if (viewModelValueGetJavaLangObjectNull) {
@@ -255,33 +256,33 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.value.get().items
+        // viewModel.con.get().items
         java.util.List<java.lang.String> viewModelValueList = null;
-        // viewModel.textVisibleObservable
+        // viewModel.selectVisibility
         androidx.databinding.ObservableInt viewModelTextVisibleObservable = null;
-        // viewModel.value.get().name
+        // viewModel.con.get().name
         java.lang.String viewModelValueName = null;
         // viewModel
         com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel viewModel = this.viewModel;
-        // viewModel.value
+        // viewModel.con
         androidx.databinding.ObservableField<com.vallator.zhiqu.entity.UserInfoCon> viewModelValue = null;
-        // viewModel.value.get()
+        // viewModel.con.get()
         com.vallator.zhiqu.entity.UserInfoCon viewModelValueGet = null;
-        // viewModel.address.get()
+        // viewModel.isAddress.get()
         boolean viewModelAddressGet = false;
-        // viewModel.value.get().value
+        // viewModel.con.get().value
         java.lang.String viewModelValueValueGet = null;
-        // viewModel.value.get().require ? View.VISIBLE : View.GONE
+        // viewModel.con.get().require ? View.VISIBLE : View.GONE
         int viewModelValueRequireViewVISIBLEViewGONE = 0;
-        // viewModel.textVisibleObservable.get()
+        // viewModel.selectVisibility.get()
         int viewModelTextVisibleObservableGet = 0;
-        // viewModel.editTextVisibleObservable
+        // viewModel.inputVisibility
         androidx.databinding.ObservableInt viewModelEditTextVisibleObservable = null;
-        // viewModel.editTextVisibleObservable.get()
+        // viewModel.inputVisibility.get()
         int viewModelEditTextVisibleObservableGet = 0;
-        // viewModel.value.get().require
+        // viewModel.con.get().require
         boolean viewModelValueRequire = false;
-        // viewModel.address
+        // viewModel.isAddress
         androidx.databinding.ObservableBoolean viewModelAddress = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -290,13 +291,13 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textVisibleObservable
-                        viewModelTextVisibleObservable = viewModel.textVisibleObservable;
+                        // read viewModel.selectVisibility
+                        viewModelTextVisibleObservable = viewModel.selectVisibility;
                     }
                     updateRegistration(0, viewModelTextVisibleObservable);
 
                     if (viewModelTextVisibleObservable != null) {
-                        // read viewModel.textVisibleObservable.get()
+                        // read viewModel.selectVisibility.get()
                         viewModelTextVisibleObservableGet = viewModelTextVisibleObservable.get();
                     }
             }
@@ -305,30 +306,30 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             if ((dirtyFlags & 0x36L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.value
-                        viewModelValue = viewModel.value;
-                        // read viewModel.address
-                        viewModelAddress = viewModel.address;
+                        // read viewModel.con
+                        viewModelValue = viewModel.con;
+                        // read viewModel.isAddress
+                        viewModelAddress = viewModel.isAddress;
                     }
                     // Registering null drops the observer from a previous view model.
                     updateRegistration(1, viewModelValue);
                     updateRegistration(2, viewModelAddress);
 
                     if (viewModelValue != null) {
-                        // read viewModel.value.get()
+                        // read viewModel.con.get()
                         viewModelValueGet = viewModelValue.get();
                     }
                     if (viewModelAddress != null) {
-                        // read viewModel.address.get()
+                        // read viewModel.isAddress.get()
                         viewModelAddressGet = viewModelAddress.get();
                     }
 
                     // name and items are read whenever value, address or the view model changes.
                     // require and the text value need mask 0x32.
                     if (viewModelValueGet != null) {
-                        // read viewModel.value.get().name
+                        // read viewModel.con.get().name
                         viewModelValueName = viewModelValueGet.getName();
-                        // read viewModel.value.get().items
+                        // read viewModel.con.get().items
                         viewModelValueList = viewModelValueGet.getItems();
                     }
                 // 0x32 leaves out the address flag. If only address changed, dirtyFlags is 0x4 and
@@ -336,9 +337,9 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (viewModelValueGet != null) {
-                            // read viewModel.value.get().require
+                            // read viewModel.con.get().require
                             viewModelValueRequire = viewModelValueGet.isRequire();
-                            // read viewModel.value.get().value
+                            // read viewModel.con.get().value
                             viewModelValueValueGet = viewModelValueGet.getValue();
                         }
                     if ((dirtyFlags & 0x32L) != 0) {
@@ -351,20 +352,20 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
                     }
 
 
-                        // read viewModel.value.get().require ? View.VISIBLE : View.GONE
+                        // read viewModel.con.get().require ? View.VISIBLE : View.GONE
                         viewModelValueRequireViewVISIBLEViewGONE = ((viewModelValueRequire) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.editTextVisibleObservable
-                        viewModelEditTextVisibleObservable = viewModel.editTextVisibleObservable;
+                        // read viewModel.inputVisibility
+                        viewModelEditTextVisibleObservable = viewModel.inputVisibility;
                     }
                     updateRegistration(3, viewModelEditTextVisibleObservable);
 
                     if (viewModelEditTextVisibleObservable != null) {
-                        // read viewModel.editTextVisibleObservable.get()
+                        // read viewModel.inputVisibility.get()
                         viewModelEditTextVisibleObservableGet = viewModelEditTextVisibleObservable.get();
                     }
             }
@@ -408,13 +409,13 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.textVisibleObservable
-        flag 1 (0x2L): viewModel.value
-        flag 2 (0x4L): viewModel.address
-        flag 3 (0x8L): viewModel.editTextVisibleObservable
+        flag 0 (0x1L): viewModel.selectVisibility
+        flag 1 (0x2L): viewModel.con
+        flag 2 (0x4L): viewModel.isAddress
+        flag 3 (0x8L): viewModel.inputVisibility
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.value.get().require ? android.view.View.VISIBLE : android.view.View.GONE
-        flag 7 (0x80L): viewModel.value.get().require ? android.view.View.VISIBLE : android.view.View.GONE
+        flag 6 (0x40L): viewModel.con.get().require ? android.view.View.VISIBLE : android.view.View.GONE
+        flag 7 (0x80L): viewModel.con.get().require ? android.view.View.VISIBLE : android.view.View.GONE
     flag mapping end*/
 }

@@ -17,6 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.MyQRCodeViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 0x1 qrcodeUrl, 0x2 inviteCode, 0x4 toolbar, 0x8 view model, 0x10 full rebind. Each
@@ -182,10 +184,10 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
         String viewModelInviteCodeGet = null;
         MyQRCodeViewModel viewModel = mViewModel;
         ObservableField<String> viewModelInviteCode = null;
-        ViewModelAction viewModelCopy = null;
+        BindingCommand viewModelCopy = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<String> viewModelQrcodeUrl = null;
-        ViewModelAction viewModelSave = null;
+        BindingCommand viewModelSave = null;
 
 
         // 0x1b is 0x1, 0x2, 0x8 and 0x10. It skips all reads when only the toolbar bit is set.
@@ -195,8 +197,8 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.qrcodeUrl
-                    viewModelQrcodeUrl = viewModel.qrcodeUrl;
+                    // read viewModel.qrCodeUrl
+                    viewModelQrcodeUrl = viewModel.qrCodeUrl;
                 }
                 // Called with null too, so the listener on a replaced view model's field is
                 // released.
@@ -204,7 +206,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
 
 
                 if (viewModelQrcodeUrl != null) {
-                    // read viewModel.qrcodeUrl.get()
+                    // read viewModel.qrCodeUrl.get()
                     viewModelQrcodeUrlGet = viewModelQrcodeUrl.get();
                 }
             }
@@ -238,25 +240,25 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageViewAdapter.setImageUri(this.qrCodeImage, viewModelQrcodeUrlGet, R.mipmap.image_qr_code);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.qrCodeImage, viewModelQrcodeUrlGet, R.mipmap.image_qr_code);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             // A tap on shareLayout runs copyCommand, and a long press on qrCodeContainer runs
             // saveCommand.
-            ViewCommandAdapter.onClickCommand(this.shareLayout, viewModelCopy, false);
-            ViewCommandAdapter.onLongClickCommand(this.qrCodeContainer, viewModelSave);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareLayout, viewModelCopy, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onLongClickCommand(this.qrCodeContainer, viewModelSave);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindings.setText(this.inviteCodeText, viewModelInviteCodeGet);
+            TextViewBindingAdapter.setText(this.inviteCodeText, viewModelInviteCodeGet);
         }
         // Runs after the toolbarViewModel above is set, so the toolbar binds it in the same pass.
         executeBindingsOn(this.toolbar);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.qrcodeUrl
+        flag 0 (0x1L): viewModel.qrCodeUrl
         flag 1 (0x2L): viewModel.inviteCode
         flag 2 (0x4L): include
         flag 3 (0x8L): viewModel

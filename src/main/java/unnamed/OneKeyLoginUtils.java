@@ -10,6 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.vallator.zhiqu.R;
 
 /**
@@ -20,7 +23,7 @@ public class OneKeyLoginUtils {
      * Returns a dialog-style auth page. The listener must not be null: it is called on a tap of
      * the "验证码登录" text.
      */
-    public static AuthUiConfig getFConfig(final Context mContext,
+    public static ShanYanUIConfig getFConfig(final Context mContext,
                                           final View.OnClickListener listener) {
         // 授权页logo
         Drawable logoDrawable = mContext.getResources().getDrawable(R.mipmap.ic_launcher);
@@ -38,7 +41,7 @@ public class OneKeyLoginUtils {
 
         // Dialog width is screen width minus 60 and the button is minus 120, e.g. 360 gives a 300
         // dialog with a 240 button.
-        AuthUiConfig uiConfig = new AuthUiConfig.Builder()//授权页设置为弹窗模式
+        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()//授权页设置为弹窗模式
                 .setDialogTheme(true, DisplayUtils.getScreenWidth(mContext, true) - 60, 350, 0, 0, false)
                 .setAuthBGImgPath(dialogDrawable)
                 .setAuthNavHidden(true)
@@ -54,7 +57,7 @@ public class OneKeyLoginUtils {
                 .setLogBtnText("本机号码一键登录")
                 .setLogBtnTextSize(18)
                 .setLogBtnImgPath(logBtnDrawable)
-                .addCustomView(customView, true, false, new AuthViewClickListener() {
+                .addCustomView(customView, true, false, new ShanYanCustomInterface() {
                     @Override
                     public void onClick(Context context, View view) {
                         // Passes the SDK click on to the caller's plain View listener; the SDK's
@@ -87,7 +90,7 @@ public class OneKeyLoginUtils {
     public static void initShanyanSDK(Context mContext) {
         OneKeyLoginManager.getInstance().setDebug(false);
         // The init code and result are ignored, so nothing here reacts to a failed init.
-        OneKeyLoginManager.getInstance().init(mContext, "YOUR_SHANYAN_APP_ID", new InitCallback() {
+        OneKeyLoginManager.getInstance().init(mContext, "YOUR_SHANYAN_APP_ID", new InitListener() {
             @Override
             public void getInitStatus(int code, String result) {
             }

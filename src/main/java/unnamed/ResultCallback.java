@@ -6,7 +6,7 @@ public interface ResultCallback<V> {
     /**
      * Success result; the data may be absent. Failures go to onFailure.
      */
-    void onSuccess(@androidx.annotation.aj V data);
+    void onSuccess(@androidx.annotation.Nullable V data);
 
     void onFailure(Throwable throwable);
 }

@@ -34,7 +34,7 @@ import com.vallator.zhiqu.entity.WalletSummaryEntity;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -52,80 +52,80 @@ public interface RetrofitApiService {
      * 通过userId 获取用户的信息
      */
     @GET("user/{userId}")
-    z<UserInfoEntity> getUserInfo(@Path("userId") String userId);
+    Observable<UserInfoEntity> getUserInfo(@Path("userId") String userId);
 
     /**
      * 通过用户id 退出登录
      */
     @GET("user/logout/{userId}")
-    z<LogoutEntity> logout(@Path("userId") String userId);
+    Observable<LogoutEntity> logout(@Path("userId") String userId);
 
     /**
      * 获取邀请方的数据
      */
     @GET("user/me/invitedBy")
-    z<InvitedByEntity> invitedBy();
+    Observable<InvitedByEntity> invitedBy();
 
 
     /**
      * 输入邀请码
      */
     @POST("user/invited")
-    z<EmptyEntity> setInvited(@Body InvitedEntity mInvitedEntity);
+    Observable<EmptyEntity> setInvited(@Body InvitedEntity mInvitedEntity);
 
     /**
      * 更新用户的实名认证信息
      */
     @PUT("user/{userId}")
-    z<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
+    Observable<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
                                      @Body UserVerInfoEntity userInfoEntity);
 
     /**
      * 更新用户信息
      */
     @PUT("user/{userId}")
-    z<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
+    Observable<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
                                      @Body UserInfoEntity userInfoEntity);
 
     /**
      * 更新用户驻厂情况
      */
     @PUT("user/{userId}")
-    z<UserInfoEntity> updateUserInfo(@Path("userId") String id,
+    Observable<UserInfoEntity> updateUserInfo(@Path("userId") String id,
                                      @Body InServiceInfoEntity userInfoEntity);
 
     /**
      * 更新用户的基本信息
      */
     @PUT("user/{userId}")
-    z<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
+    Observable<UserInfoEntity> updateUserInfo(@Path("userId") String userId,
                                      @Body UserBaseInfoEntity userInfoEntity);
 
     /**
      * 获取用户的钱包情况
      */
     @GET("wallet/summary")
-    z<WalletSummaryEntity> walletSummary();
+    Observable<WalletSummaryEntity> walletSummary();
 
 
     /**
      * 获取用户的奖励列表
      */
     @GET("wallet/award")
-    z<List<AwardEntity>> walletAwardList(@Query("page") String pageNum);
+    Observable<List<AwardEntity>> walletAwardList(@Query("page") String pageNum);
 
     /**
      * 获取用户的收入列表
      */
     @GET("wallet/income")
-    z<List<IncomeEntity>> walletIncomeList(@Query("page") String pageNum);
+    Observable<List<IncomeEntity>> walletIncomeList(@Query("page") String pageNum);
 
 
     /**
      * 根据筛选条件，获取工作市场列表信息
      */
     @GET("job/objects")
-    z<List<JobsEntity>> getJobsList(@Query("city") String city,
+    Observable<List<JobsEntity>> getJobsList(@Query("city") String city,
                                     @Query("search") String tag,
                                     @QueryMap Map<String, String> queryMap,
                                     @Query("page") String page);
@@ -134,52 +134,52 @@ public interface RetrofitApiService {
      * 根据job的id 获取对应的详细信息
      */
     @GET("job/objects/{id}")
-    z<JobsEntity> getJob(@Path("id") String jobId);
+    Observable<JobsEntity> getJob(@Path("id") String jobId);
 
     /**
      * 获取APP的首页Banner列表信息
      */
     @GET("job/banner/objects")
-    z<List<BannerEntity>> getBannerList();
+    Observable<List<BannerEntity>> getBannerList();
 
     /**
      * 获取城市列表的结果集
      */
     @GET("job/city")
-    z<List<JobCityEntity>> getJobCity();
+    Observable<List<JobCityEntity>> getJobCity();
 
 
     /**
      * 获取筛选框的数据
      */
     @GET("job/filter")
-    z<List<JobFilterEntity>> getJobFilter();
+    Observable<List<JobFilterEntity>> getJobFilter();
 
 
     /**
      * 根据职位的id, 获取用户是否报名
      */
     @GET("job/apply/{id}")
-    z<JobApplyStatusEntity> getJobApplyStatus(@Path("id") String jobId);
+    Observable<JobApplyStatusEntity> getJobApplyStatus(@Path("id") String jobId);
 
 
     /**
      * 获取职位的分享信息
      */
     @GET("job/share/{id}")
-    z<JobShareEntity> jobShare(@Path("id") String jobId);
+    Observable<JobShareEntity> jobShare(@Path("id") String jobId);
 
     /**
      * 职位报名
      */
     @POST("job/apply")
-    z<JobApplyResponseEntity> jobApply(@Body JobApplyEntity body);
+    Observable<JobApplyResponseEntity> jobApply(@Body JobApplyEntity body);
 
     /**
      * 获取上传的token
      */
     @GET("upload/token")
-    z<UploadTokenEntity> getUploadToken(@Query("name") String appName);
+    Observable<UploadTokenEntity> getUploadToken(@Query("name") String appName);
 
     /**
      * 手机登录
@@ -187,13 +187,13 @@ public interface RetrofitApiService {
      * @param body 请求body
      */
     @POST("user/phone/requestPhoneLogin")
-    z<PhoneCodeEntity> requestPhoneLogin(@Body SmsCodeEntity body);
+    Observable<PhoneCodeEntity> requestPhoneLogin(@Body SmsCodeEntity body);
 
     /**
      * 变更手机号码
      */
     @POST("user/phone/requestChangePhoneNumber")
-    z<PhoneCodeEntity> requestChangePhoneNumber(@Body SmsCodeEntity body);
+    Observable<PhoneCodeEntity> requestChangePhoneNumber(@Body SmsCodeEntity body);
 
     /**
      * 变更手机号码请求接口{changePhoneNumber}
@@ -203,7 +203,7 @@ public interface RetrofitApiService {
      * @return 返回UserInfoEntity
      */
     @POST("user/phone/changePhoneNumber/{id}")
-    z<UserInfoEntity> changePhoneNumber(@Path("id") String userId, @Body LoginMobilePhoneEntity body);
+    Observable<UserInfoEntity> changePhoneNumber(@Path("id") String userId, @Body LoginMobilePhoneEntity body);
 
 
     /**
@@ -211,7 +211,7 @@ public interface RetrofitApiService {
      * @param mLoginEntity 登录实体类
      */
     @POST("user/phone/phoneLogin/{id}")
-    z<UserInfoEntity> usersByMobilePhone(@Path("id") String userId, @Body UsersByMobilePhoneEntity mLoginEntity);
+    Observable<UserInfoEntity> usersByMobilePhone(@Path("id") String userId, @Body UsersByMobilePhoneEntity mLoginEntity);
 
 
     /**
@@ -219,7 +219,7 @@ public interface RetrofitApiService {
      * @param mLoginEntity 登录实体类
      */
     @POST("user/phone/phoneLogin/{id}")
-    z<UserInfoEntity> usersByMobilePhone(@Path("id") String userId, @Body LoginMobilePhoneEntity mLoginEntity);
+    Observable<UserInfoEntity> usersByMobilePhone(@Path("id") String userId, @Body LoginMobilePhoneEntity mLoginEntity);
 
 
     /**
@@ -228,7 +228,7 @@ public interface RetrofitApiService {
      * @param body LoginOneKeyEntity
      */
     @POST("user/phone/usersByShanyanPhone")
-    z<UserInfoEntity> usersByShanyanPhone(@Body LoginOneKeyEntity body);
+    Observable<UserInfoEntity> usersByShanyanPhone(@Body LoginOneKeyEntity body);
 
 
     /**
@@ -238,7 +238,7 @@ public interface RetrofitApiService {
      * @param pageNUm 页码
      */
     @GET("invitation/users")
-    z<List<InviteUserEntity>> invitationUsersList(@Query("level") String level,
+    Observable<List<InviteUserEntity>> invitationUsersList(@Query("level") String level,
                                                   @Query("page") String pageNUm);
 
 
@@ -249,26 +249,26 @@ public interface RetrofitApiService {
      * @param version 比如 1.1.1
      */
     @GET("settings/app/update")
-    z<AppUpdateEntity> appUpdate(@Query("platform") String plat, @Query("version") String version);
+    Observable<AppUpdateEntity> appUpdate(@Query("platform") String plat, @Query("version") String version);
 
 
     /**
      * 申请提现
      */
     @GET("wallet/apply/cash")
-    z<StringEntity> walletApplyCash();
+    Observable<StringEntity> walletApplyCash();
 
 
     /**
      * 公会 长的数据的累计
      */
     @GET("invitation/users/count")
-    z<InviteUserCountEntity> invitationUsersCount();
+    Observable<InviteUserCountEntity> invitationUsersCount();
 
 
     /**
      * 获取最新的消息通知列表
      */
     @GET("notification/announcement")
-    z<List<AnnounceEntity>> announceList();
+    Observable<List<AnnounceEntity>> announceList();
 }

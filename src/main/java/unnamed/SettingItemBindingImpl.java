@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds item_setting to a SettingItemViewModel. Three observable fields set the icon visibility
@@ -142,21 +144,21 @@ public class SettingItemBindingImpl extends SettingItemBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // meItemViewModel.rightIconVisibleObservable
+        // meItemViewModel.rightIconVisible
         androidx.databinding.ObservableInt meItemViewModelRightIconVisibleObservable = null;
         // meItemViewModel
         com.vallator.zhiqu.ui.setting.vm.SettingItemViewModel meItemViewModel = this.meItemViewModel;
-        // meItemViewModel.rightIconVisibleObservable.get()
+        // meItemViewModel.rightIconVisible.get()
         int meItemViewModelRightIconVisibleObservableGet = 0;
-        // meItemViewModel.content
+        // meItemViewModel.subTitle
         androidx.databinding.ObservableField<java.lang.String> meItemViewModelContent = null;
-        // meItemViewModel.content.get()
+        // meItemViewModel.subTitle.get()
         java.lang.String meItemViewModelContentGet = null;
-        // meItemViewModel.click
+        // meItemViewModel.command
         BindingCommand meItemViewModelClick = null;
-        // meItemViewModel.titleText.get()
+        // meItemViewModel.title.get()
         java.lang.String meItemViewModelTitleTextGet = null;
-        // meItemViewModel.titleText
+        // meItemViewModel.title
         androidx.databinding.ObservableField<java.lang.String> meItemViewModelTitleText = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -165,26 +167,26 @@ public class SettingItemBindingImpl extends SettingItemBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (meItemViewModel != null) {
-                        // read meItemViewModel.rightIconVisibleObservable
-                        meItemViewModelRightIconVisibleObservable = meItemViewModel.rightIconVisibleObservable;
+                        // read meItemViewModel.rightIconVisible
+                        meItemViewModelRightIconVisibleObservable = meItemViewModel.rightIconVisible;
                     }
                     updateRegistration(0, meItemViewModelRightIconVisibleObservable);
 
                     if (meItemViewModelRightIconVisibleObservable != null) {
-                        // read meItemViewModel.rightIconVisibleObservable.get()
+                        // read meItemViewModel.rightIconVisible.get()
                         meItemViewModelRightIconVisibleObservableGet = meItemViewModelRightIconVisibleObservable.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (meItemViewModel != null) {
-                        // read meItemViewModel.content
-                        meItemViewModelContent = meItemViewModel.content;
+                        // read meItemViewModel.subTitle
+                        meItemViewModelContent = meItemViewModel.subTitle;
                     }
                     updateRegistration(1, meItemViewModelContent);
 
                     if (meItemViewModelContent != null) {
-                        // read meItemViewModel.content.get()
+                        // read meItemViewModel.subTitle.get()
                         meItemViewModelContentGet = meItemViewModelContent.get();
                     }
             }
@@ -194,20 +196,20 @@ public class SettingItemBindingImpl extends SettingItemBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (meItemViewModel != null) {
-                        // read meItemViewModel.click
-                        meItemViewModelClick = meItemViewModel.click;
+                        // read meItemViewModel.command
+                        meItemViewModelClick = meItemViewModel.command;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (meItemViewModel != null) {
-                        // read meItemViewModel.titleText
-                        meItemViewModelTitleText = meItemViewModel.titleText;
+                        // read meItemViewModel.title
+                        meItemViewModelTitleText = meItemViewModel.title;
                     }
                     updateRegistration(2, meItemViewModelTitleText);
 
                     if (meItemViewModelTitleText != null) {
-                        // read meItemViewModel.titleText.get()
+                        // read meItemViewModel.title.get()
                         meItemViewModelTitleTextGet = meItemViewModelTitleText.get();
                     }
             }
@@ -222,7 +224,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // With a null view model, a null command is passed to the adapter.
-            CommandBindingAdapter.onClickCommand(this.mboundView0, meItemViewModelClick, (boolean)true);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, meItemViewModelClick, (boolean)true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -236,9 +238,9 @@ public class SettingItemBindingImpl extends SettingItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): meItemViewModel.rightIconVisibleObservable
-        flag 1 (0x2L): meItemViewModel.content
-        flag 2 (0x4L): meItemViewModel.titleText
+        flag 0 (0x1L): meItemViewModel.rightIconVisible
+        flag 1 (0x2L): meItemViewModel.subTitle
+        flag 2 (0x4L): meItemViewModel.title
         flag 3 (0x8L): meItemViewModel
         flag 4 (0x10L): null
     flag mapping end*/

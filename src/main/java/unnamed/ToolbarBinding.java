@@ -8,6 +8,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ToolbarBinding extends LayoutToolbarBinding  {
 
@@ -69,7 +71,7 @@ public class ToolbarBinding extends LayoutToolbarBinding  {
 
     @Override
     public void setToolbarViewModel(@androidx.annotation.Nullable ToolbarViewModel ToolbarViewModel) {
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.viewModel = ToolbarViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -160,7 +162,7 @@ public class ToolbarBinding extends LayoutToolbarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = mToolbarViewModel;
+        ToolbarViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x60L) != 0) {
                 if(viewModel != null) {
@@ -232,9 +234,9 @@ public class ToolbarBinding extends LayoutToolbarBinding  {
             this.imageLeft.setVisibility(viewModelLeftIconVisibleObservableBindingAdapt);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.imageLeft, viewModelLeftIconOnClick, false);
-            CommandBindingAdapter.onClickCommand(this.imageRight, viewModelRightIconOnClick, false);
-            CommandBindingAdapter.onClickCommand(this.titleText, viewModelRightTextOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageLeft, viewModelLeftIconOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageRight, viewModelRightIconOnClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.imageRight.setVisibility(viewModelRightIconVisibleObservableBindingAdapt);

@@ -12,6 +12,12 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
+import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -21,17 +27,11 @@ import com.vallator.zhiqu.view.DynamicTimeFormat;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
+import me.goldze.mvvmhabit.utils.KLog;
 
-import unnamed.RefreshFooterCreator;
-import unnamed.RefreshHeaderCreator;
-import unnamed.RefreshInitializer;
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
 import unnamed.RefWatcherInstaller;
 import unnamed.ShareHelper;
 import unnamed.OneKeyLoginUtils;
-import unnamed.AppInitializer;
 
 /**
  * Application subclass that sets process-wide defaults for both refresh layouts, then starts crash
@@ -46,7 +46,7 @@ public class AppApplication extends BaseApplication {
         // This switch is process-wide, so it is set once here rather than per screen.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         //设置全局的初始化器
-        SmartRefreshLayout.setDefaultRefreshInitializer(new RefreshInitializer() {
+        SmartRefreshLayout.setDefaultRefreshInitializer(new DefaultRefreshInitializer() {
             @Override
             public void initialize(@NonNull Context context, @NonNull RefreshLayout layout) {
                 layout.setEnableAutoLoadMore(true);//是否启用列表惯性滑动到底部时自动加载更多
@@ -61,7 +61,7 @@ public class AppApplication extends BaseApplication {
             }
         });
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             @NonNull
             public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
@@ -72,7 +72,7 @@ public class AppApplication extends BaseApplication {
             }
         });
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterCreator() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             @NonNull
             public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
@@ -84,7 +84,7 @@ public class AppApplication extends BaseApplication {
         // header and footer view from the name.
         TwinklingRefreshLayout.setDefaultHeader(SinaRefreshView.class.getName());
         TwinklingRefreshLayout.setDefaultFooter(LoadingView.class.getName());
-        AppInitializer.init(false);
+        KLog.init(false);
         //初始化崩溃处理
         initCrash();
         // This check keeps the analyzer process from installing a watcher of its own.

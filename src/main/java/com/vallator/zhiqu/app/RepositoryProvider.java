@@ -1,6 +1,6 @@
 package com.vallator.zhiqu.app;
 
-import unnamed.Repository;
+import unnamed.DataRepository;
 import unnamed.ApiServiceProxy;
 import unnamed.RetrofitApiService;
 import unnamed.AccountStoreImpl;
@@ -11,8 +11,8 @@ public class RepositoryProvider {
      * Every part is fetched through getInstance(), so repeated calls ask for the same API client,
      * proxy and account store.
      */
-    public static Repository provideDemoRepository() {
-        return Repository.getInstance(ApiServiceProxy.getInstance(RetrofitClient.getInstance().create(RetrofitApiService.class)),
+    public static DataRepository provideDemoRepository() {
+        return DataRepository.getInstance(ApiServiceProxy.getInstance(RetrofitClient.getInstance().create(RetrofitApiService.class)),
                 AccountStoreImpl.getInstance());
     }
 }

@@ -23,7 +23,7 @@ import com.vallator.zhiqu.ui.qrcode.vm.CertifiViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel;
 import com.vallator.zhiqu.ui.setting.vm.SettingViewModel;
 
-import unnamed.Repository;
+import unnamed.DataRepository;
 
 /**
  * One factory per process that builds every screen's ViewModel with the shared Application and
@@ -38,7 +38,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private static volatile ViewModelFactory INSTANCE;
 
     private final Application application;
-    private final Repository repository;
+    private final DataRepository repository;
 
     /**
      * Double-checked locking: volatile makes other threads see a fully built factory. The argument
@@ -65,7 +65,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         INSTANCE = null;
     }
 
-    private ViewModelFactory(Application application, Repository repository) {
+    private ViewModelFactory(Application application, DataRepository repository) {
         this.application = application;
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package com.vallator.zhiqu.ui.rv_multi;
 
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Describe: 头布局
@@ -24,7 +24,7 @@ public class HeadItemViewModel extends MultiItemViewModel {
     /**
      * Needs no access to the parent's list, so any BaseViewModel is accepted here.
      */
-    public HeadItemViewModel(@ai BaseViewModel viewModel) {
+    public HeadItemViewModel(@NonNull BaseViewModel viewModel) {
         super(viewModel);
     }
 }

@@ -1,13 +1,13 @@
 package com.vallator.zhiqu.ui.rv_multi;
 
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Describe: 左布局
@@ -25,7 +25,7 @@ public class LeftItemViewModel extends MultiItemViewModel<MultiRecycleViewModel>
         }
     });
 
-    public LeftItemViewModel(@ai MultiRecycleViewModel viewModel, String text) {
+    public LeftItemViewModel(@NonNull MultiRecycleViewModel viewModel, String text) {
         super(viewModel);
         this.text.set(text);
     }

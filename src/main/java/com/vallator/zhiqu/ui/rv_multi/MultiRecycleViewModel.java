@@ -2,7 +2,7 @@ package com.vallator.zhiqu.ui.rv_multi;
 
 import android.app.Application;
 
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
@@ -42,7 +42,7 @@ public class MultiRecycleViewModel extends BaseViewModel {
         }
     });
 
-    public MultiRecycleViewModel(@ai Application application) {
+    public MultiRecycleViewModel(@NonNull Application application) {
         super(application);
         // Builds 20 rows. Index 0 is the head, then 1 to 19 alternate: even rows are left, odd
         // rows are right.

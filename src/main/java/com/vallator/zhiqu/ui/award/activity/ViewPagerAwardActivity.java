@@ -7,21 +7,21 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.entity.WalletSummaryEntity;
 import com.vallator.zhiqu.ui.award.vm.ViewPagerViewModel;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
-import com.vallator.zhiqu.view.TabItem;
+import com.vallator.zhiqu.view.SimpleTabEntity;
 
 import java.util.ArrayList;
 
 import unnamed.AwardItemAdapter;
 import unnamed.AwardViewpagerBinding;
-import unnamed.CustomTabEntity;
-import unnamed.OnTabSelectListener;
-import unnamed.ToastUtils2;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Award page with two tabs. The tab strip and the view pager are kept in step, and the tab index
@@ -39,8 +39,8 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
     public void initData() {
         // The order of entries fixes the tab indexes: 0 is award detail and 1 is receipt detail.
         // This matches the order of tabViewModels and the pageNumbers slots in the ViewModel.
-        mTabEntities.add(new TabItem("奖励明细"));
-        mTabEntities.add(new TabItem("收款明细"));
+        mTabEntities.add(new SimpleTabEntity("奖励明细"));
+        mTabEntities.add(new SimpleTabEntity("收款明细"));
         binding.tabLayout.setTabData(mTabEntities);
 
         binding.setAdapter(new AwardItemAdapter());
@@ -97,7 +97,7 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
         viewModel.toastEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                ToastUtils2.showShort("position："+s);
+                ToastUtils.showShort("position："+s);
             }
         });
 
@@ -116,7 +116,7 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
         // dot on tab 0. With nothing stored yet, no dot is shown, and the new summary is stored
         // for the next comparison.
         viewModel.uiEvents.summaryEvent.observe(this,walletSummaryEntity -> {
-            WalletSummaryEntity old = (WalletSummaryEntity) i.getInstance().getSerializable("WalletSummary");
+            WalletSummaryEntity old = (WalletSummaryEntity) CacheDiskUtils.getInstance().getSerializable("WalletSummary");
             if(old != null && walletSummaryEntity != null){
                 if(old.getReceivedAward() != walletSummaryEntity.getReceivedAward()){
                     binding.tabLayout.showDot(1);
@@ -125,7 +125,7 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
                     binding.tabLayout.showDot(0);
                 }
             }
-            i.getInstance().put("WalletSummary",walletSummaryEntity);
+            CacheDiskUtils.getInstance().put("WalletSummary",walletSummaryEntity);
         });
     }
 

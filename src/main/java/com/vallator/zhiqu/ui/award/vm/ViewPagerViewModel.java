@@ -22,13 +22,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.functions.Consumer;
 import unnamed.DataRepository;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils2;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -140,8 +140,8 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new BaseObserver<WalletSummaryEntity>() {
                     @Override
                     public void onNext(WalletSummaryEntity walletSummaryEntity) {
-                        awaitingAmount.set(walletSummaryEntity.getReceivedAward() + "元");
-                        receivedAmount.set(walletSummaryEntity.getAwaitingAward() + "元");
+                        awaitingAmount.set(walletSummaryEntity.getAwaitingAward() + "元");
+                        receivedAmount.set(walletSummaryEntity.getReceivedAward() + "元");
                         uiEvents.summaryEvent.setValue(walletSummaryEntity);
                     }
 
@@ -270,7 +270,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new BaseObserver<StringEntity>() {
                     @Override
                     public void onNext(StringEntity stringEntity) {
-                        ToastUtils2.showLong(stringEntity.getMessage());
+                        ToastUtils.showLong(stringEntity.getMessage());
                     }
 
                     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.entity.InviteUserCountEntity;
@@ -17,9 +17,9 @@ import java.util.ArrayList;
 
 import unnamed.ActivityInviteViewpagerBinding;
 import unnamed.InviteItemAdapter;
-import unnamed.OnTabSelectListener;
-import unnamed.TabEntity;
-import unnamed.ToastUtils2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 邀请界面
@@ -31,7 +31,7 @@ public class ViewPagerInviteActivity extends BasePageActivity<ActivityInviteView
      * Tab titles in display order. Index 0 is level one and index 1 is level two, matching
      * tabPages and pageNumbers in the view model.
      */
-    private ArrayList<TabEntity> mTabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class ViewPagerInviteActivity extends BasePageActivity<ActivityInviteView
     @Override
     public void initViewObservable() {
         viewModel.positionEvent.observe(this, (String s) -> {
-            ToastUtils2.showShort("position：" + s);
+            ToastUtils.showShort("position：" + s);
         });
         viewModel.events.refreshEvent.observe(this, (Object o) -> {
             binding.refreshLayout.finishRefresh();
@@ -111,7 +111,7 @@ public class ViewPagerInviteActivity extends BasePageActivity<ActivityInviteView
         viewModel.events.userCountEvent.observe(this, (InviteUserCountEntity entity) -> {
             // Red dots appear only when an earlier entity is read back under this key and a level
             // count differs. With no earlier entity the new one is only stored.
-            InviteUserCountEntity cacheEntity = (InviteUserCountEntity) i.getInstance().getSerializable("invitationUsersCount");
+            InviteUserCountEntity cacheEntity = (InviteUserCountEntity) CacheDiskUtils.getInstance().getSerializable("invitationUsersCount");
             if (cacheEntity != null && entity != null) {
                 if (cacheEntity.getLevel1() != entity.getLevel1()) {
                     binding.tabLayout.showDot(0);
@@ -122,7 +122,7 @@ public class ViewPagerInviteActivity extends BasePageActivity<ActivityInviteView
             }
             // Runs for every event, including a null entity, so the next comparison reads back
             // whatever this call stored.
-            i.getInstance().put("invitationUsersCount", entity);
+            CacheDiskUtils.getInstance().put("invitationUsersCount", entity);
         });
     }
 

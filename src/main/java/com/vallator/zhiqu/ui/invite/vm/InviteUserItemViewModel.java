@@ -8,13 +8,13 @@ import androidx.databinding.ObservableInt;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.AppApplication;
 
-import me.goldze.mvvmhabit.base.g;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * 邀请的item
  */
 
-public class InviteUserItemViewModel extends g<ViewPagerViewModel> {
+public class InviteUserItemViewModel extends ItemViewModel<ViewPagerViewModel> {
 
     public ObservableField<String> phone = new ObservableField<>();
     public ObservableField<String> nickname = new ObservableField<>();

@@ -9,14 +9,14 @@ import com.vallator.zhiqu.entity.InviteUserEntity;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.g;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * 邀请的item
  */
 
-public class InviteUserListViewModel extends g<ViewPagerViewModel> {
+public class InviteUserListViewModel extends ItemViewModel<ViewPagerViewModel> {
 
     /**
      * Rows for one tab, bound through itemBinding to item_invite_info.

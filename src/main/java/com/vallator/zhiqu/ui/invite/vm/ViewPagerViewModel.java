@@ -18,11 +18,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DataRepository;
-import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.UserManager;
 
 /**
@@ -125,8 +125,8 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         model.invitationUsersCount()
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(ViewPagerViewModel.this)
                 .subscribe(new BaseObserver<InviteUserCountEntity>() {
                     @Override
@@ -145,8 +145,8 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
         model.invitationUsersList("" + page, pageNumber)
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(ViewPagerViewModel.this)
                 .subscribe(new BaseObserver<List<InviteUserEntity>>() {
                     @Override
@@ -183,8 +183,8 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
         }
         AnalyticsUtils.onLoadMord("load_more_invite", pageNumber);
         model.invitationUsersList("" + page, "" + pageNumber)
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(ViewPagerViewModel.this)
                 .subscribe(new BaseObserver<List<InviteUserEntity>>() {
                     @Override

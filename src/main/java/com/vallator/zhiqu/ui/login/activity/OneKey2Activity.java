@@ -9,8 +9,8 @@ import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.login.vm.OneKey2ViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DialogHelper;
 import unnamed.LoginHelper;
 import unnamed.OneKey2Binding;

@@ -2,6 +2,7 @@ package com.vallator.zhiqu.ui.login.activity;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.vallator.zhiqu.app.AppApplication;
 import com.vallator.zhiqu.app.RepositoryProvider;
 import com.vallator.zhiqu.entity.LoginOneKeyEntity;
@@ -16,7 +17,7 @@ import unnamed.DataRepository;
 import unnamed.LoginCallback;
 import unnamed.LoginHelper;
 import unnamed.OneKeyLoginUtils;
-import unnamed.RxTransformers;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.UserManager;
 
 /**
@@ -46,14 +47,14 @@ public class OneKeyLoginHelper {
     private static void loginPhone(BaseViewModel<DataRepository> viewModel, LoginCallback callback) {
         viewModel.dismissDialog();
         //一键登录界面销毁
-        com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
-        com.chuanglan.shanyan_sdk.a.getInstance().removeAllListener();
+        OneKeyLoginManager.getInstance().finishAuthActivity();
+        OneKeyLoginManager.getInstance().removeAllListener();
         LoginHelper.loginPhone(viewModel, callback);
     }
 
     private static void initTheme(BaseViewModel<DataRepository> viewModel, LoginCallback callback) {
         //调用闪验SDK自定义（UI）页面方法
-        com.chuanglan.shanyan_sdk.a.getInstance().setAuthThemeConfig(OneKeyLoginUtils.getFConfig(AppApplication.getInstance(), (view) -> {
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(OneKeyLoginUtils.getFConfig(AppApplication.getInstance(), (view) -> {
             loginPhone(viewModel, callback);
         }));
     }
@@ -61,7 +62,7 @@ public class OneKeyLoginHelper {
     private static void openLoginAuth(BaseViewModel<DataRepository> viewModel, LoginCallback callback) {
         // First callback: 1000 only dismisses the dialog, and any other code falls back to phone
         // login. Second callback: only 1000 goes on to the server login.
-        com.chuanglan.shanyan_sdk.a.getInstance().openLoginAuth(false, (code, result) -> {
+        OneKeyLoginManager.getInstance().openLoginAuth(false, (code, result) -> {
             if (code == 1000) {
                 viewModel.dismissDialog();
             } else {
@@ -76,13 +77,13 @@ public class OneKeyLoginHelper {
                 login(viewModel, entity.getToken(), callback);
             } else if (code == 1011) {
                 AnalyticsUtils.onEventObject("click_one_key_login_fail");
-                com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
-                com.chuanglan.shanyan_sdk.a.getInstance().removeAllListener();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
+                OneKeyLoginManager.getInstance().removeAllListener();
                 callback.onFailed();
             } else {
                 AnalyticsUtils.onEventObject("click_one_key_login_fail");
-                com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
-                com.chuanglan.shanyan_sdk.a.getInstance().removeAllListener();
+                OneKeyLoginManager.getInstance().finishAuthActivity();
+                OneKeyLoginManager.getInstance().removeAllListener();
                 callback.onFailed();
             }
         });
@@ -97,8 +98,8 @@ public class OneKeyLoginHelper {
         LoginOneKeyEntity entity = new LoginOneKeyEntity("YOUR_SHANYAN_APP_ID", token);
         RepositoryProvider.provideDemoRepository()
                 .usersByShanyanPhone(entity)
-                .compose(RxTransformers.schedulersTransformer())                //线程调度
-                .compose(RxTransformers.exceptionTransformer())                 // 网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer())                //线程调度
+                .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(viewModel)
                 .subscribe(new BaseObserver<UserInfoEntity>() {
                     @Override
@@ -108,8 +109,8 @@ public class OneKeyLoginHelper {
                         super.onError(t);
                         callback.onFailed();
                         //一键登录界面销毁
-                        com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
-                        com.chuanglan.shanyan_sdk.a.getInstance().removeAllListener();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().removeAllListener();
                     }
 
                     @Override
@@ -131,8 +132,8 @@ public class OneKeyLoginHelper {
                         // the next screen.
                         super.onComplete();
                         //一键登录界面销毁
-                        com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
-                        com.chuanglan.shanyan_sdk.a.getInstance().removeAllListener();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().removeAllListener();
                     }
                 });
     }

@@ -19,19 +19,19 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
-import unnamed.DisposableConsumer;
-import unnamed.RxUtils;
-import unnamed.ToastUtils2;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
 
 /**
  * Two-step phone change: request an SMS code for the new number, then submit the code together
  * with the id returned by that request.
  */
-public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
+public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     private final int totalSeconds = 60;
     private int remainingSeconds = totalSeconds;
 
@@ -46,7 +46,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
 
     private PhoneCodeEntity phoneCode;
 
-    public ChangePhoneViewModel(@NonNull Application application, DataManager model) {
+    public ChangePhoneViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         initToolbar();
     }
@@ -69,7 +69,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
             // StringUtils.length counts null as 0, so an unset field fails here; only the length
             // is checked, not whether the characters are digits.
             if (StringUtils.length(phone.get()) != 11) {
-                ToastUtils2.showShort("请输入正确的手机号");
+                ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
             getPhoneCode(phone.get());
@@ -78,20 +78,20 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
 
     private void changePhone() {
         if (StringUtils.isEmpty(phone.get())) {
-            ToastUtils2.showShort("请输入手机号！");
+            ToastUtils.showShort("请输入手机号！");
             return;
         }
 
         // The code must be exactly 6 characters; null counts as 0 and is rejected.
         if (StringUtils.length(code.get()) != 6) {
-            ToastUtils2.showShort("请输入验证码！");
+            ToastUtils.showShort("请输入验证码！");
             return;
         }
 
         // The id from the last code request is sent with the code, so a code cannot be submitted
         // before a request has succeeded.
         if (phoneCode == null || StringUtils.isEmpty(phoneCode.getId())) {
-            ToastUtils2.showShort("请先获取验证码！");
+            ToastUtils.showShort("请先获取验证码！");
             return;
         }
 
@@ -101,7 +101,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new DisposableConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -135,7 +135,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new DisposableConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -173,7 +173,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataManager> {
         // Reset so a repeat request starts from the full 60 seconds.
         remainingSeconds = totalSeconds;
 
-        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.c<String>() {
+        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.Task<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 // The task carries no data; only the tick in onSuccess matters.

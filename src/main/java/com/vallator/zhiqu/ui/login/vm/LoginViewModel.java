@@ -23,20 +23,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
-import unnamed.DisposableConsumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
+import io.reactivex.functions.Consumer;
 import unnamed.LoginHelper;
-import unnamed.RxUtils;
-import unnamed.ToastUtils2;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
 
 /**
  * One screen for SMS login (type 1) and registration (type 2). Both get a code the same way and
  * submit through usersByMobilePhone with the type.
  */
-public class LoginViewModel extends BaseViewModel<DataManager> {
+public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private final int totalSeconds = 60;
     private int remainingSeconds = totalSeconds;
@@ -61,7 +61,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
 
     private PhoneCodeEntity phoneCode;
 
-    public LoginViewModel(@NonNull Application application, DataManager model) {
+    public LoginViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
     }
 
@@ -103,7 +103,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
             // StringUtils.length counts null as 0, so an unset field fails here; only the length
             // is checked.
             if (StringUtils.length(phone.get()) != 11) {
-                ToastUtils2.showShort("请输入正确的手机号");
+                ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
             getPhoneCode(phone.get());
@@ -130,20 +130,20 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
 
     private void login() {
         if (StringUtils.isEmpty(phone.get())) {
-            ToastUtils2.showShort("请输入手机号！");
+            ToastUtils.showShort("请输入手机号！");
             return;
         }
 
         // Exactly 6 characters; null counts as 0 and is rejected.
         if (StringUtils.length(code.get()) != 6) {
-            ToastUtils2.showShort("请输入验证码！");
+            ToastUtils.showShort("请输入验证码！");
             return;
         }
 
         // The id from the last code request is sent with the code, so login needs a successful
         // code request first.
         if (phoneCode == null || StringUtils.isEmpty(phoneCode.getId())) {
-            ToastUtils2.showShort("请先获取验证码！");
+            ToastUtils.showShort("请先获取验证码！");
             return;
         }
 
@@ -151,7 +151,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
         // characters.
         if (StringUtils.length(inviteCode.get()) != 0
                 && StringUtils.length(inviteCode.get()) != 6) {
-            ToastUtils2.showShort("请输入正确的邀请码！");
+            ToastUtils.showShort("请输入正确的邀请码！");
             return;
         }
 
@@ -159,7 +159,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
         // be ticked.
         if (loginType != 1
                 && !notInService.get() && !inService.get()) {
-            ToastUtils2.showShort("请选择在职状态！");
+            ToastUtils.showShort("请选择在职状态！");
             return;
         }
 
@@ -177,7 +177,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new DisposableConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -213,7 +213,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new DisposableConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
@@ -250,7 +250,7 @@ public class LoginViewModel extends BaseViewModel<DataManager> {
         // Reset so a repeat request starts from the full 60 seconds.
         remainingSeconds = totalSeconds;
 
-        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.c<String>() {
+        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.Task<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 return null;

@@ -18,19 +18,19 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
-import unnamed.DisposableConsumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
+import io.reactivex.functions.Consumer;
 import unnamed.LoginHelper;
-import unnamed.RxUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.UserManager;
 
 /**
  * Completes the profile after sign-in. A work status is required and an invite code is optional;
  * the user is updated afterwards.
  */
-public class OneKey2ViewModel extends BaseViewModel<DataManager> {
+public class OneKey2ViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> welcomeText = new ObservableField<>("欢迎使用示例平台\n请完成以下信息");
     public ObservableField<String> inviteCode = new ObservableField<>("");
 
@@ -68,7 +68,7 @@ public class OneKey2ViewModel extends BaseViewModel<DataManager> {
 
     public BindingCommand confirmCommand;
 
-    public OneKey2ViewModel(@NonNull Application application, DataManager model) {
+    public OneKey2ViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
     }
 
@@ -112,7 +112,7 @@ public class OneKey2ViewModel extends BaseViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new DisposableConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog("正在提交...");

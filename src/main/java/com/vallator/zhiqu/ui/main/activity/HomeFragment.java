@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ViewUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.AppApplication;
@@ -37,11 +37,10 @@ import java.util.List;
 import unnamed.HomeFragmentBinding;
 import unnamed.ItemMenuHome1Binding;
 import unnamed.ItemMenuHome2Binding;
-import unnamed.CharSequenceUtils;
 import unnamed.AnalyticsUtils;
-import unnamed.BindingCommand;
-import unnamed.OptionsPickerBuilder;
-import unnamed.OptionsPickerView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Home tab with three filter drop-downs, a city picker, keyword search and a scroll-to-top button.
@@ -83,9 +82,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     mPopupWindow1 = new PopupWindow(view, -1, -2);
                     MenuHome1ViewModel menuHome1ViewModel = new MenuHome1ViewModel(AppApplication.getInstance(), viewModel.jobFilters.get(0).getOneDimensionalItems());
                     menuHome1Binding.setViewModel(menuHome1ViewModel);
-                    menuHome1Binding.getViewModel().uiEvents.selectEvent.observe(this, position -> {
+                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, position -> {
                         mPopupWindow1.dismiss();
-                        viewModel.setParam(viewModel.jobFilters.get(0).getKey(), position.value.get());
+                        viewModel.setParam(viewModel.jobFilters.get(0).getKey(), position.title.get());
                         viewModel.requestJobNetWork(false);
                         AnalyticsUtils.onEventObject("home_position");
                     });
@@ -113,9 +112,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     // The listener uses mPopupWindow2, which is assigned further down. That works
                     // because selection events can only fire after the popup has been created and
                     // shown.
-                    menuHome1Binding.getViewModel().uiEvents.selectEvent.observe(this, position -> {
+                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, position -> {
                         mPopupWindow2.dismiss();
-                        viewModel.setParam(viewModel.jobFilters.get(1).getKey(), position.value.get());
+                        viewModel.setParam(viewModel.jobFilters.get(1).getKey(), position.title.get());
                         viewModel.requestJobNetWork(false);
                         AnalyticsUtils.onEventObject("home_ai_sort");
                     });
@@ -167,9 +166,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
 
                         // True when all three selections equal the values already in filterParams.
                         // In that case nothing changed and no request is sent.
-                        boolean isReset = CharSequenceUtils.equals(viewModel.filterParams.get(keyCode_1), key_1)
-                                && CharSequenceUtils.equals(viewModel.filterParams.get(keyCode_2), key_2)
-                                && CharSequenceUtils.equals(viewModel.filterParams.get(keyCode_3), key_3);
+                        boolean isReset = StringUtils.equals(viewModel.filterParams.get(keyCode_1), key_1)
+                                && StringUtils.equals(viewModel.filterParams.get(keyCode_2), key_2)
+                                && StringUtils.equals(viewModel.filterParams.get(keyCode_3), key_3);
                         if (isReset) {
                             return;
                         }
@@ -218,13 +217,13 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     // Bounds check on both indices before reading the chosen city.
                     if (CollectionUtils.size(options2Items) > options1 && CollectionUtils.size(options2Items.get(options1)) > option2) {
                         viewModel.city.set(options2Items.get(options1).get(option2));
-                        i.getInstance().put("city", options2Items.get(options1).get(option2));
+                        CacheDiskUtils.getInstance().put("city", options2Items.get(options1).get(option2));
                         viewModel.requestJobNetWork(false);
                         AnalyticsUtils.onEventObject("home_addr");
                     }
                 }).addOnCancelClickListener(view -> {
                     viewModel.city.set(getString(R.string.string_nationwide));
-                    i.getInstance().put("city", getString(R.string.string_nationwide));
+                    CacheDiskUtils.getInstance().put("city", getString(R.string.string_nationwide));
                     viewModel.requestJobNetWork(false);
                     AnalyticsUtils.onEventObject("home_addr");
                 })
@@ -316,10 +315,10 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
     @Override
     public void initViewObservable() {
         //加载完成
-        viewModel.uiEvents.finishRefreshEvent.observe(this, v -> {
+        viewModel.uiEvents.refreshFinished.observe(this, v -> {
             binding.refreshLayout.finishRefresh();
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, v -> {
+        viewModel.uiEvents.loadMoreFinished.observe(this, v -> {
             binding.refreshLayout.finishLoadMore();
         });
     }

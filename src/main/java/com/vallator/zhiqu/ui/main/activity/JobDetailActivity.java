@@ -22,7 +22,7 @@ import unnamed.DialogHelper;
 import unnamed.MapNavigationUtils;
 import unnamed.BitmapUtils;
 import unnamed.ShareHelper;
-import unnamed.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * Job detail page. It shows a job passed in the intent and handles sharing, map navigation to the
@@ -36,12 +36,12 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
     private UMShareListener umShareListener = new UMShareListener() {
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastHelper.showShort("分享成功");
+            ToastUtils.showShort("分享成功");
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastHelper.showShort("分享失败");
+            ToastUtils.showShort("分享失败");
             if (t != null) {
                 LogUtils.d("throw+throw:" + t.getMessage());
             }
@@ -49,7 +49,7 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastHelper.showShort("分享取消");
+            ToastUtils.showShort("分享取消");
         }
 
         @Override
@@ -118,7 +118,7 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
             // directly. Any other non-zero value is treated as several apps and offers a choice.
             int isOpenMap = MapNavigationUtils.isInstallMapApp();
             if (isOpenMap == MapNavigationUtils.FLAG_NONE) {
-                ToastHelper.showShort("你未安装任何地图应用");
+                ToastUtils.showShort("你未安装任何地图应用");
             } else {
                 if (isOpenMap == MapNavigationUtils.FLAG_GAODE) {
                     // All map calls read the company's geo and address from the loaded job, so the

@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.AppApplication;
-import com.vallator.zhiqu.app.AppViewModelFactory;
+import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.main.vm.LaunchViewModel;
 
@@ -29,7 +29,7 @@ public class Launchctivity extends BasePageActivity<ActivityLaunchBinding, Launc
      * if loading finishes at 3 s, the third tick leaves; if it never finishes, the fifth tick
      * leaves.
      */
-    ThreadUtils.c timeTask = new ThreadUtils.c<String>() {
+    ThreadUtils.Task timeTask = new ThreadUtils.Task<String>() {
 
         @Override
         public void onSuccess(String result) {
@@ -72,7 +72,7 @@ public class Launchctivity extends BasePageActivity<ActivityLaunchBinding, Launc
 
     @Override
     public LaunchViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(LaunchViewModel.class);
     }
 
@@ -88,7 +88,7 @@ public class Launchctivity extends BasePageActivity<ActivityLaunchBinding, Launc
 
     @Override
     public void initData() {
-        boolean isAgree = (boolean) i.getInstance().getSerializable("PrivacyPolic", false);
+        boolean isAgree = (boolean) CacheDiskUtils.getInstance().getSerializable("PrivacyPolic", false);
         if (isAgree) {
            // The timer starts only when consent is already stored. Otherwise the dialog's accept
            // button goes to main directly, without waiting for loaded.
@@ -112,7 +112,7 @@ public class Launchctivity extends BasePageActivity<ActivityLaunchBinding, Launc
                 v -> {
                     // Stored before leaving so the next launch skips the dialog and uses the
                     // timer.
-                    i.getInstance().put("PrivacyPolic", true);
+                    CacheDiskUtils.getInstance().put("PrivacyPolic", true);
                     goToMain();
                 }
         );

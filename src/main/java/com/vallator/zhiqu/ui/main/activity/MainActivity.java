@@ -14,11 +14,11 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
-import com.blankj.utilcode.util.be;
-import com.blankj.utilcode.util.i;
-import com.liys.dialoglib.e;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.liys.dialoglib.LDialog;
 import com.vallator.zhiqu.R;
-import com.vallator.zhiqu.app.AppViewModelFactory;
+import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.main.vm.MainViewModel;
 import com.vallator.zhiqu.view.NormalItemView;
@@ -36,7 +36,7 @@ import unnamed.ApkDownloader;
 import unnamed.HomeNavigator;
 import unnamed.LoginCallback;
 import unnamed.LoginHelper;
-import unnamed.TabItemSelectedListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 
 /**
  * Hosts the home and "me" fragments under tags "0" and "1" and swaps them by showing and hiding
@@ -84,7 +84,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
 
     @Override
     public MainViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(MainViewModel.class);
     }
 
@@ -93,7 +93,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
     private void initTitleBar() {
         viewModel.initToolbar();
         // Fires on a double tap. It scrolls home to the top only while tab 0 is selected.
-        binding.bottomBar.titleView.setOnClickListener(new ClickUtils.OnMultiClickListener(2) {
+        binding.bottomBar.subtitleText.setOnClickListener(new ClickUtils.OnMultiClickListener(2) {
             @Override
             public void onTriggerClick(View v) {
                 if (navigationController.getSelected() == 0) {
@@ -123,7 +123,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
                 .addItem(newItem(R.mipmap.icon_sy02, R.mipmap.icon_sy01, "首页"))
                 .addItem(item4)
                 .build();
-        navigationController.addTabItemSelectedListener(new TabItemSelectedListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 // The "me" tab needs login. Its fragment is shown only after a successful login;
@@ -217,14 +217,14 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
         // Kept because `this` inside the dialog listener would mean the listener.
         MainActivity activity = this;
         viewModel.updateEvent.observe(this, updateEntity -> {
-            String version = i.getInstance()
+            String version = CacheDiskUtils.getInstance()
                     .getString("ignore_version");
             // A version the user already chose to skip is not offered again.
-            if (be.equals(version, updateEntity.getVersion())) {
+            if (StringUtils.equals(version, updateEntity.getVersion())) {
                 return;
             }
-            e dialog =
-                    e.newInstance(activity, R.layout.dialog_update)
+            LDialog dialog =
+                    LDialog.newInstance(activity, R.layout.dialog_update)
                             .setMaskValue(0.5f)
                             .setWidthRatio(0.8)
                             .setBgColor(Color.WHITE)
@@ -236,15 +236,15 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
                             .setText(R.id.textSubTitle, "版本号：" + updateEntity.getVersion())
                             .setText(R.id.tv_content, updateEntity.getDescription())
                             .setCancelBtn(R.id.tv_cancel, R.id.tv_confirm, R.id.tv_confirm1)
-                            .setOnClickListener(new e.a() {
+                            .setOnClickListener(new LDialog.DialogOnClickListener() {
                                 @Override
-                                public void onClick(View view, e dialog) {
+                                public void onClick(View view, LDialog dialog) {
                                     if (view.getId() == R.id.tv_confirm || view.getId() == R.id.tv_confirm1) {
                                         ApkDownloader.downFile(activity, updateEntity.getUrl());
                                     } else if (view.getId() == R.id.tv_cancel) {
                                         // Cancel records this version as skipped. The confirm
                                         // buttons download instead.
-                                        i.getInstance().put("ignore_version", updateEntity.getVersion());
+                                        CacheDiskUtils.getInstance().put("ignore_version", updateEntity.getVersion());
                                     }
                                 }
                             }, R.id.tv_confirm, R.id.tv_cancel, R.id.tv_confirm1);

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.vallator.zhiqu.R;
-import com.vallator.zhiqu.app.AppViewModelFactory;
+import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageFragment;
 import com.vallator.zhiqu.ui.main.vm.MeFragmentViewModel;
 
@@ -36,7 +36,7 @@ public class MeFragment extends BasePageFragment<MeFragmentBinding, MeFragmentVi
 
     @Override
     public MeFragmentViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(MeFragmentViewModel.class);
     }
 

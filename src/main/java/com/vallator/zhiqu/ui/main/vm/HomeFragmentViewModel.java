@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AnnounceEntity;
 import com.vallator.zhiqu.entity.BannerEntity;
@@ -28,17 +28,17 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ValueConsumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 
 /**
  * description ：首页数据
  */
-public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
+public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     //条目集合
     public ObservableList<JobItemViewModel> jobItems = new ObservableArrayList();
     //公告集合
@@ -55,8 +55,9 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
     public BindingCommand filterCommand;
     public BindingCommand areaCommand;
     public BindingCommand sortCommand;
+    public BindingCommand announceCommand, bannerCommand;
     //当前显示城市
-    public ObservableField<String> city = new ObservableField<>(i.getInstance().getString("city",getApplication().getString(R.string.string_nationwide)));
+    public ObservableField<String> city = new ObservableField<>(CacheDiskUtils.getInstance().getString("city",getApplication().getString(R.string.string_nationwide)));
     //当前关键字
     public ObservableField<String> keyword = new ObservableField<>();
     //职位列表接口参数集合
@@ -99,7 +100,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
             model.getJobsList(getCity(), keyword.get(), filterParams, pageIndex + "")
                     .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(HomeFragmentViewModel.this)
-                    .subscribe(new ValueConsumer<List<JobsEntity>>() {
+                    .subscribe(new Consumer<List<JobsEntity>>() {
                         @Override
                         public void accept(List<JobsEntity> list) throws Exception {
 
@@ -117,7 +118,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
     });
 
 
-    public HomeFragmentViewModel(@NonNull Application application, DataManager model) {
+    public HomeFragmentViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
     }
 
@@ -141,8 +142,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
      */
     public void initData() {
         //请求职位列表数据
-        ArrayList<JobsEntity> jobsEntities = (ArrayList<JobsEntity>) i.getInstance().getSerializable("JOBLIST");
-        if (s.isNotEmpty(jobsEntities)) {
+        ArrayList<JobsEntity> jobsEntities = (ArrayList<JobsEntity>) CacheDiskUtils.getInstance().getSerializable("JOBLIST");
+        if (CollectionUtils.isNotEmpty(jobsEntities)) {
             setJobsList(jobsEntities);
         } else {
             // false shows the blocking dialog instead of raising refreshFinished, because no
@@ -152,8 +153,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
         }
 
         //请求公告数据
-        ArrayList<AnnounceEntity> announceEntities = (ArrayList<AnnounceEntity>) i.getInstance().getSerializable("ANNLIST");
-        if (s.isNotEmpty(announceEntities)) {
+        ArrayList<AnnounceEntity> announceEntities = (ArrayList<AnnounceEntity>) CacheDiskUtils.getInstance().getSerializable("ANNLIST");
+        if (CollectionUtils.isNotEmpty(announceEntities)) {
             // Added without clearing; a later announceList response clears the list before
             // refilling it.
             announces.addAll(announceEntities);
@@ -162,8 +163,8 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
         }
 
         //请求banner
-        ArrayList<BannerEntity> bannerEntities = (ArrayList<BannerEntity>) i.getInstance().getSerializable("BANNERLIST");
-        if (s.isNotEmpty(bannerEntities)) {
+        ArrayList<BannerEntity> bannerEntities = (ArrayList<BannerEntity>) CacheDiskUtils.getInstance().getSerializable("BANNERLIST");
+        if (CollectionUtils.isNotEmpty(bannerEntities)) {
             banners.clear();
             banners.addAll(bannerEntities);
         } else {
@@ -185,7 +186,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
                 .compose(RxUtils.<List<JobsEntity>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.<List<JobsEntity>>exceptionTransformer()) // 异常处理
                 .doOnSubscribe(HomeFragmentViewModel.this)
-                .doOnSubscribe(new ValueConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         if (!refresh) {
@@ -249,7 +250,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
                         // Copied into an ArrayList before put, so the value matches the ArrayList
                         // cast in initData.
                         ArrayList<BannerEntity> list = new ArrayList<>(bannerEntities);
-                        i.getInstance().put("BANNERLIST", list);
+                        CacheDiskUtils.getInstance().put("BANNERLIST", list);
                         banners.clear();
                         banners.addAll(list);
                     }
@@ -328,7 +329,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataManager> {
                         // The ArrayList copy is what goes under ANNLIST, matching the cast in
                         // initData; the observable list is refilled from the response itself.
                         ArrayList<AnnounceEntity> list = new ArrayList<>(announceEntities);
-                        i.getInstance().put("ANNLIST", list);
+                        CacheDiskUtils.getInstance().put("ANNLIST", list);
                         announces.clear();
                         announces.addAll(announceEntities);
                     }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallator.zhiqu.entity.JobApplyEntity;
 import com.vallator.zhiqu.entity.JobApplyResponseEntity;
 import com.vallator.zhiqu.entity.JobApplyStatusEntity;
@@ -31,20 +31,20 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
 import unnamed.LoginCallback;
 import unnamed.LoginHelper;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.UserManager;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * description ：职位详情数据
  */
-public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
+public class JobDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     //当前职位实体对象
     public ObservableField<JobsEntity> job = new ObservableField<>();
@@ -158,7 +158,7 @@ public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
         }
     });
 
-    public JobDetailViewModel(@NonNull Application application, DataManager model) {
+    public JobDetailViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         // Called from the constructor so the back icon is set before the first bind.
         initToolbar();
@@ -193,7 +193,7 @@ public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
         }
 
         //拿到的图片list为空时不更新图片，做个多重保护
-        if (entity.getCompany() != null && s.isNotEmpty(entity.getCompany().getImages())) {
+        if (entity.getCompany() != null && CollectionUtils.isNotEmpty(entity.getCompany().getImages())) {
             images.clear();
             images.addAll(entity.getCompany().getImages());
         }
@@ -203,13 +203,13 @@ public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
         // Duplicates across the three are kept. Building a separate list first means the
         // observable list changes with one clear and one addAll.
         List<String> tagStrings = new ArrayList<>();
-        if (s.isNotEmpty(entity.getAttributes())) {
+        if (CollectionUtils.isNotEmpty(entity.getAttributes())) {
             tagStrings.addAll(entity.getAttributes());
         }
-        if (s.isNotEmpty(entity.getBenefits())) {
+        if (CollectionUtils.isNotEmpty(entity.getBenefits())) {
             tagStrings.addAll(entity.getBenefits());
         }
-        if (s.isNotEmpty(entity.getPeculiarities())) {
+        if (CollectionUtils.isNotEmpty(entity.getPeculiarities())) {
             tagStrings.addAll(entity.getPeculiarities());
         }
         tags.clear();
@@ -276,7 +276,7 @@ public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 异常处理
                 .doOnSubscribe(JobDetailViewModel.this)
-                .doOnSubscribe(new ValueConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog("请求中...");
@@ -317,7 +317,7 @@ public class JobDetailViewModel extends ToolbarViewModel<DataManager> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 异常处理
                 .doOnSubscribe(JobDetailViewModel.this)
-                .doOnSubscribe(new ValueConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog("请求中...");

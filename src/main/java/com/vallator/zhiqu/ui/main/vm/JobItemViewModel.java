@@ -5,23 +5,23 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.ui.main.activity.JobDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.g;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One job card in the home list. The reward texts and tag list are set once at construction from
  * the given entity.
  */
-public class JobItemViewModel extends g<HomeFragmentViewModel> {
+public class JobItemViewModel extends ItemViewModel<HomeFragmentViewModel> {
 
     public ObservableField<JobsEntity> jobEntity = new ObservableField<>();
     public ObservableField<String> inServiceReward = new ObservableField<>();
@@ -38,11 +38,11 @@ public class JobItemViewModel extends g<HomeFragmentViewModel> {
         // Tags are concatenated in a fixed order: attributes, then benefits, then peculiarities.
         // Duplicates across the three are kept.
         List<String> tagList = new ArrayList<>();
-        if (s.isNotEmpty(entity.getAttributes()))
+        if (CollectionUtils.isNotEmpty(entity.getAttributes()))
             tagList.addAll(entity.getAttributes());
-        if (s.isNotEmpty(entity.getBenefits()))
+        if (CollectionUtils.isNotEmpty(entity.getBenefits()))
             tagList.addAll(entity.getBenefits());
-        if (s.isNotEmpty(entity.getPeculiarities()))
+        if (CollectionUtils.isNotEmpty(entity.getPeculiarities()))
             tagList.addAll(entity.getPeculiarities());
         tags.set(tagList);
     }
@@ -56,12 +56,12 @@ public class JobItemViewModel extends g<HomeFragmentViewModel> {
         public void call() {
             Bundle bundle = new Bundle();
             bundle.putSerializable("entity", jobEntity.get());
-            k.startActivity(JobDetailActivity.class, bundle);
+            viewModel.startActivity(JobDetailActivity.class, bundle);
         }
     });
 
     public int getPosition() {
-        return k.getItemPosition(JobItemViewModel.this);
+        return viewModel.getItemPosition(JobItemViewModel.this);
     }
 
 }

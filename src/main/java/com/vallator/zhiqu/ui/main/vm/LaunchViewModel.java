@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.entity.UserInfoEntity;
@@ -19,22 +19,22 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BaseObserver;
-import unnamed.DataManager;
-import unnamed.RxUtils;
+import unnamed.DataRepository;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.UserManager;
 
 /**
  * description ：启动页面viewmodle
  */
-public class LaunchViewModel extends BaseViewModel<DataManager> {
+public class LaunchViewModel extends BaseViewModel<DataRepository> {
 
     //是否加载成功标志
     public ObservableBoolean loaded = new ObservableBoolean(false);
 
     //显示的城市
-    public ObservableField<String> city = new ObservableField<>(i.getInstance().getString("city",getApplication().getString(R.string.string_nationwide)));
+    public ObservableField<String> city = new ObservableField<>(CacheDiskUtils.getInstance().getString("city",getApplication().getString(R.string.string_nationwide)));
 
-    public LaunchViewModel(@NonNull Application application, DataManager model) {
+    public LaunchViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         // Both requests start as soon as the view model is created. The job list is requested for
         // every user, the user info only when logged in.
@@ -64,7 +64,7 @@ public class LaunchViewModel extends BaseViewModel<DataManager> {
                         // Copied into an ArrayList so it matches the ArrayList cast in
                         // HomeFragmentViewModel.initData.
                         ArrayList<JobsEntity> list = new ArrayList<>(jobsEntities);
-                        i.getInstance().put("JOBLIST", list);
+                        CacheDiskUtils.getInstance().put("JOBLIST", list);
 
                     }
 

@@ -12,18 +12,18 @@ import com.vallator.zhiqu.entity.AppUpdateEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.BaseObserver;
-import unnamed.DataManager;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
+import unnamed.DataRepository;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * description ： 首页
  */
-public class MainViewModel extends ToolbarViewModel<DataManager> {
+public class MainViewModel extends ToolbarViewModel<DataRepository> {
 
     public SingleLiveEvent<AppUpdateEntity> updateEvent = new SingleLiveEvent<>();
 
-    public MainViewModel(@NonNull Application application, DataManager model) {
+    public MainViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         // The update check is made once, when the view model is created.
         checkUpdate();

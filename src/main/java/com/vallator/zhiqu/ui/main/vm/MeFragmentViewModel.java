@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.InviteUserCountEntity;
 import com.vallator.zhiqu.entity.InvitedByEntity;
@@ -25,16 +25,16 @@ import com.vallator.zhiqu.ui.webview.activity.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.AppRepository;
+import unnamed.DataRepository;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.HomeNavigator;
 import unnamed.LoginCallback;
 import unnamed.LoginHelper;
-import unnamed.RxUtils;
-import unnamed.StringUtils2;
-import unnamed.ToastUtils2;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UriQueryUtils;
 import unnamed.UserManager;
 
@@ -42,7 +42,7 @@ import unnamed.UserManager;
  * Backs the "me" tab: user header, verification badge, pending award text, red dots and menu rows.
  * Everything is refreshed again on each resume, not only when the view model is created.
  */
-public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
+public class MeFragmentViewModel extends BaseViewModel<DataRepository> {
 
     //用户信息
     public ObservableField<UserInfoEntity> userInfo = new ObservableField<>();
@@ -146,9 +146,9 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
                         //未认证
                         startActivity(CertifiActivity.class);
                     } else if(verification == 2) {
-                        ToastUtils2.showShort("审核中");
+                        ToastUtils.showShort("审核中");
                     } else {
-                        ToastUtils2.showShort("认证通过");
+                        ToastUtils.showShort("认证通过");
                     }
                 }
             });
@@ -200,7 +200,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
      * Seeds the header and badge from the cached profile so the screen is filled before the
      * network refresh in onResume. Values outside 1 to 4 keep the initial waiting icon.
      */
-    public MeFragmentViewModel(@NonNull Application application, AppRepository model) {
+    public MeFragmentViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
 
         if (UserManager.isLogin()) {
@@ -241,12 +241,12 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
             UserManager.getInstance().logout();
             return;
         }
-        if (StringUtils2.isEmpty(UserManager.getInstance().getUserId())) {
+        if (StringUtils.isEmpty(UserManager.getInstance().getUserId())) {
             UserManager.getInstance().logout();
             HomeNavigator.gotoHome(this);
             return;
         }
-        C.getUserInfo(UserManager.getInstance().getUserId())
+        model.getUserInfo(UserManager.getInstance().getUserId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -277,7 +277,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
         if(!UserManager.isLogin()) {
             return;
         }
-        C.walletSummary()
+        model.walletSummary()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -288,7 +288,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
                         // shows as "12元".
                         awaitingAward.set(entity.getAwaitingAward() + "元");
                         //设置红点
-                        WalletSummaryEntity walletSummaryEntity = (WalletSummaryEntity) i.getInstance().getSerializable("WalletSummary");
+                        WalletSummaryEntity walletSummaryEntity = (WalletSummaryEntity) CacheDiskUtils.getInstance().getSerializable("WalletSummary");
                         if (walletSummaryEntity != null && entity != null) {
                             if(walletSummaryEntity.getReceivedAward() != entity.getReceivedAward()) {
                                 awardDotVisible.set(View.VISIBLE);
@@ -309,7 +309,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
      * is missing or there are no level-1 invitees, and hidden otherwise.
      */
     private void invitationUsersCount() {
-        C.invitationUsersCount()
+        model.invitationUsersCount()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -324,7 +324,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
                         }
 
                         //红点
-                        InviteUserCountEntity inviteUserCountEntity = (InviteUserCountEntity) i.getInstance().getSerializable("invitationUsersCount");
+                        InviteUserCountEntity inviteUserCountEntity = (InviteUserCountEntity) CacheDiskUtils.getInstance().getSerializable("invitationUsersCount");
                         if (inviteUserCountEntity != null && entity != null) {
                             if(inviteUserCountEntity.getLevel1() != entity.getLevel1()) {
                                 invitationListItem.setVisibleRedDot(true);
@@ -350,7 +350,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
             return;
         }
 
-        C.invitedBy()
+        model.invitedBy()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -360,7 +360,7 @@ public class MeFragmentViewModel extends BaseViewModel<AppRepository> {
                     public void onNext(InvitedByEntity entity) {
                         // With no inviter id, the invitee count decides visibility. When an
                         // inviter exists, the entry is shown directly.
-                        if(entity == null || StringUtils2.isEmpty(entity.getId())) {
+                        if(entity == null || StringUtils.isEmpty(entity.getId())) {
                             invitationUsersCount();
                         } else {
                             invitedVisible.set(View.VISIBLE);

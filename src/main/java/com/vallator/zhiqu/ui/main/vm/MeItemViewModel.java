@@ -9,13 +9,13 @@ import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One row of the "me" menu: icon, background, title, arrow, red dot and click command. The red dot
  * and arrow start hidden.
  */
-public class MeItemViewModel<M extends me.goldze.mvvmhabit.base.c> extends BaseViewModel<M> {
+public class MeItemViewModel<M extends me.goldze.mvvmhabit.base.BaseModel> extends BaseViewModel<M> {
 
     public ObservableField<String> title = new ObservableField<>("");
     public ObservableInt redDotVisible = new ObservableInt(View.GONE);

@@ -3,12 +3,12 @@ package com.vallator.zhiqu.ui.main.vm;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.g;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-public class MenuHome1ItemViewModel extends g<MenuHome1ViewModel> {
+public class MenuHome1ItemViewModel extends ItemViewModel<MenuHome1ViewModel> {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> checked = new ObservableField<>(false);
@@ -19,7 +19,7 @@ public class MenuHome1ItemViewModel extends g<MenuHome1ViewModel> {
     }
 
     public int getPosition() {
-        return k.getItemPosition(MenuHome1ItemViewModel.this);
+        return viewModel.getItemPosition(MenuHome1ItemViewModel.this);
     }
 
     public BindingCommand checkCommand = new BindingCommand(new BindingAction() {
@@ -27,12 +27,12 @@ public class MenuHome1ItemViewModel extends g<MenuHome1ViewModel> {
         public void call() {
             // Unchecks every other item so that at most one stays checked. This item's own flag is
             // not set here; the observer of checkedItem handles it.
-            for(int i = 0; i < k.items.size(); i++) {
+            for(int i = 0; i < viewModel.items.size(); i++) {
                 if(i != getPosition()) {
-                    k.items.get(i).checked.set(false);
+                    viewModel.items.get(i).checked.set(false);
                 }
             }
-            k.checkChange(MenuHome1ItemViewModel.this);
+            viewModel.checkChange(MenuHome1ItemViewModel.this);
         }
     });
 

@@ -3,9 +3,9 @@ package com.vallator.zhiqu.ui.main.vm;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.g;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class MenuHome2ItemViewModel extends g<MenuHome2ViewModel> {
+public class MenuHome2ItemViewModel extends ItemViewModel<MenuHome2ViewModel> {
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> checked = new ObservableField<>();

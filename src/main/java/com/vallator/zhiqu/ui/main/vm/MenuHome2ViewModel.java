@@ -15,8 +15,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Three-group multi-select filter. Only the first three groups of the given data are shown, in
@@ -34,20 +34,20 @@ public class MenuHome2ViewModel extends BaseViewModel {
         public SingleLiveEvent resetEvent = new SingleLiveEvent<>();
     }
 
-    /**
-     * Reset only raises the event. Any unchecking is up to its observer.
-     */
-    public BindingCommand resetCommand = new BindingCommand(()-> {
-        uiEvents.resetEvent.call();
-    });
-
     // 清除所有选中项后发送事件
-    public BindingCommand confirmCommand = new BindingCommand(()-> {
+    public BindingCommand resetCommand = new BindingCommand(()-> {
         for (List<MenuHome2ItemViewModel> groupItems : groups) {
             for (MenuHome2ItemViewModel item : groupItems) {
                 item.checked.set(false);
             }
         }
+        uiEvents.resetEvent.call();
+    });
+
+    /**
+     * Confirm only raises the event; the checked items stay as chosen.
+     */
+    public BindingCommand confirmCommand = new BindingCommand(()-> {
         uiEvents.confirmEvent.call();
     });
 

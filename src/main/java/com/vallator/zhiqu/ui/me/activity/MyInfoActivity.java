@@ -9,7 +9,7 @@ import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.me.vm.MyInfoViewModel;
 
-import me.tatarka.bindingcollectionadapter2.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MyInfoActivityBinding;
 
@@ -35,7 +35,7 @@ public class MyInfoActivity extends BasePageActivity<MyInfoActivityBinding, MyIn
     public void initData() {
         super.initData();
         // Runs after the base setup so that binding already exists.
-        binding.setAdapter(new f());
+        binding.setAdapter(new BindingRecyclerViewAdapter());
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.me.vm.MyInfoInputViewModel;
 
-import me.tatarka.bindingcollectionadapter2.f;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MyInfoInputActivityBinding;
 
@@ -35,7 +35,7 @@ public class MyInfoInputActivity extends BasePageActivity<MyInfoInputActivityBin
     public void initData() {
         super.initData();
         // Set after super.initData(), once the binding has been created.
-        binding.setAdapter(new f());
+        binding.setAdapter(new BindingRecyclerViewAdapter());
     }
 
     @Override

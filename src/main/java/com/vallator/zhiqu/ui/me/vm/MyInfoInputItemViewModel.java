@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallator.zhiqu.entity.UserInfoCon;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
@@ -29,7 +29,7 @@ public class MyInfoInputItemViewModel extends ItemViewModel<MyInfoInputViewModel
         con.set(cons);
         // Rows without an option list get free-text input. 居住地 always uses the selector, even
         // without options.
-        if (s.isEmpty(cons.getItems()) && !StringUtils.equals(cons.getName(), "居住地")) {
+        if (CollectionUtils.isEmpty(cons.getItems()) && !StringUtils.equals(cons.getName(), "居住地")) {
             inputVisibility.set(View.VISIBLE);
             selectVisibility.set(View.GONE);
         } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.UserInfoCon;
 import com.vallator.zhiqu.entity.UserInfoEntity;
@@ -26,12 +26,12 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
 import unnamed.DataRepository;
-import unnamed.ToastUtils2;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ahy;
-import unnamed.aoj;
-import unnamed.aok;
-import unnamed.apu;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Builds editable rows from the field definitions in the assets and writes the edited values back
@@ -44,7 +44,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<MyInfoInputItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_my_info_input);
 
-    public aok editCommand = new aok(new aoj() {
+    public BindingCommand editCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             AnalyticsUtils.onEventObject("click_edit_userinfo");
@@ -53,7 +53,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public aok cancelCommand = new aok(new aoj() {
+    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             finish();
@@ -166,7 +166,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
             // The required check follows the row's marker visibility, which the row sets from
             // isRequire.
             if (model.requiredVisibility.get()==View.VISIBLE&&StringUtils.isEmpty(con.getValue())) {
-                ToastUtils2.showLong(con.getName() + "不能为空");
+                ToastUtils.showLong(con.getName() + "不能为空");
                 return;
             }
 
@@ -197,7 +197,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
                     // Exactly three space-separated parts are needed. Any other count leaves the
                     // stored province, city and district unchanged.
                     String[] str = con.getValue().split(" ");
-                    if (s.size(str) == 3) {
+                    if (CollectionUtils.size(str) == 3) {
                         userInfoEntity.setProvince(str[0]);
                         userInfoEntity.setCity(str[1]);
                         userInfoEntity.setDistrict(str[2]);
@@ -248,10 +248,10 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         ((DataRepository) model).updateUserInfo(UserManager.getInstance().getUserId(), userInfoEntity)
-                .compose(apu.schedulersTransformer()) //线程调度
-                .compose(apu.exceptionTransformer()) //异常转换
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer()) //异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new ahy<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         // Shown on subscribe. It is dismissed in onError or onComplete, not in
@@ -271,7 +271,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
                         // The server's returned entity replaces the cached one, so the profile
                         // screen shows it on resume.
                         UserManager.getInstance().setUserInfoEntity(entity);
-                        ToastUtils2.showShort("提交数据成功");
+                        ToastUtils.showShort("提交数据成功");
                         finish();
                     }
 

@@ -16,12 +16,12 @@ import com.vallator.zhiqu.ui.qrcode.vm.CertifiViewModel;
 
 import java.util.List;
 
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.CertificationActivityBinding;
 import unnamed.DialogHelper;
 import unnamed.ImageEngineFactory;
-import unnamed.PictureResultCallback;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 /**
  * 功能描述：实名认证
@@ -53,7 +53,7 @@ public class CertifiActivity extends BasePageActivity<CertificationActivityBindi
                         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .imageEngine(ImageEngineFactory.createGlideEngine())
-                        .forResult(new PictureResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onCancel() {
 
@@ -75,7 +75,7 @@ public class CertifiActivity extends BasePageActivity<CertificationActivityBindi
                         .openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .imageEngine(ImageEngineFactory.createGlideEngine())
-                        .forResult(new PictureResultCallback<LocalMedia>() {
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onCancel() {
 

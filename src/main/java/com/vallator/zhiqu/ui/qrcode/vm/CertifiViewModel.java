@@ -24,11 +24,11 @@ import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DataRepository;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils2;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
 
 /**
@@ -79,19 +79,19 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getUploadToken() {
         if (StringUtils.isEmpty(realName.get())) {
-            ToastUtils2.showLong("请输入用户真实姓名");
+            ToastUtils.showLong("请输入用户真实姓名");
             return;
         }
         if (StringUtils.isEmpty(idCardNumber.get())) {
-            ToastUtils2.showLong("请输入用户身份证号");
+            ToastUtils.showLong("请输入用户身份证号");
             return;
         }
         if (StringUtils.isTrimEmpty(frontImagePath.get())) {
-            ToastUtils2.showShort("请选择身份证正面");
+            ToastUtils.showShort("请选择身份证正面");
             return;
         }
         if (StringUtils.isTrimEmpty(backImagePath.get())) {
-            ToastUtils2.showShort("请选择身份证背面");
+            ToastUtils.showShort("请选择身份证背面");
             return;
         }
         update(FRONT_TYPE, frontImagePath.get());
@@ -119,13 +119,10 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void showFailDialog() {
-        if (frontUploaded && backUploaded) {
-            ThreadUtils.runOnUiThread(() -> {
-                dismissDialog();
-                events.failEvent.call();
-            });
-
-        }
+        ThreadUtils.runOnUiThread(() -> {
+            dismissDialog();
+            events.failEvent.call();
+        });
     }
 
 
@@ -240,7 +237,7 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
                     clientExcepion.printStackTrace();
                 }
                 if (serviceException != null) {
-                    ToastUtils2.showShort(serviceException.getRawMessage());
+                    ToastUtils.showShort(serviceException.getRawMessage());
                 }
                 showFailDialog();
             }

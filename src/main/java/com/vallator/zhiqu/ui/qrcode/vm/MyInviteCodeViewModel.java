@@ -16,11 +16,11 @@ import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.DataRepository;
-import unnamed.RxUtils;
-import unnamed.ThrowingConsumer;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * 功能描述：邀请码id
@@ -105,7 +105,7 @@ public class MyInviteCodeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new ThrowingConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog("正在提交...");

@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 
 import unnamed.ApiConstants;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import unnamed.DataRepository;
 import unnamed.UserManager;
 

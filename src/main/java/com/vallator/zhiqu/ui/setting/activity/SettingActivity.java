@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.i;
-import com.liys.dialoglib.e;
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.liys.dialoglib.LDialog;
 import com.evvilio.msdialog.ActionSheetDialog;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
@@ -69,15 +69,15 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
         // Each choice writes the "Environment" key, then relaunches the app with its process
         // killed.
         dialog.addSheetItem("测试", (view,position) -> {
-            i.getInstance().put("Environment","Test");
+            CacheDiskUtils.getInstance().put("Environment","Test");
             AppUtils.relaunchApp(true);
         });
         dialog.addSheetItem("生产", (view,position) -> {
-            i.getInstance().put("Environment","Product");
+            CacheDiskUtils.getInstance().put("Environment","Product");
             AppUtils.relaunchApp(true);
         });
         // The title reads the same key, falling back to "Product".
-        dialog.setDialogTitle("当前环境："+ i.getInstance().getString("Environment","Product"));
+        dialog.setDialogTitle("当前环境："+ CacheDiskUtils.getInstance().getString("Environment","Product"));
         dialog.setCancelText("取消");
         dialog.show();
     }
@@ -88,7 +88,7 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
         viewModel.updateEvent.observe(this, entity ->{
             // A forced update hides llUpdate1 and leaves only tv_confirm1. Otherwise llUpdate1
             // shows and tv_confirm1 is hidden.
-            e dialogFragment = e.newInstance(activity, R.layout.dialog_update)
+            LDialog dialogFragment = LDialog.newInstance(activity, R.layout.dialog_update)
                     .setMaskValue(0.5f)
                     .setWidthRatio(0.8)
                     .setBgColor(Color.WHITE)
@@ -100,9 +100,9 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
                     .setText(R.id.textSubTitle, "版本号："+entity.getVersion())
                     .setText(R.id.tv_content, entity.getDescription())
                     .setCancelBtn(R.id.tv_cancel, R.id.tv_confirm, R.id.tv_confirm1)
-                    .setOnClickListener(new e.a() {
+                    .setOnClickListener(new LDialog.DialogOnClickListener() {
                                 @Override
-                                public void onClick(View view, e dialogFragment) {
+                                public void onClick(View view, LDialog dialogFragment) {
                                     if (view.getId() == R.id.tv_confirm
                                             ||view.getId() == R.id.tv_confirm1) {
 
@@ -111,7 +111,7 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
 
                                     }else if (view.getId() == R.id.tv_cancel) {
                                         // Cancelling stores this version under "ignore_version".
-                                        i.getInstance().put("ignore_version", entity.getVersion());
+                                        CacheDiskUtils.getInstance().put("ignore_version", entity.getVersion());
                                     }
                                 }
                             }, R.id.tv_confirm, R.id.tv_cancel,R.id.tv_confirm1);

@@ -3,14 +3,14 @@ package com.vallator.zhiqu.ui.setting.vm;
 import android.app.Application;
 import android.view.View;
 
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /*
  * desc   ：设置item VM
@@ -29,11 +29,11 @@ public class SettingItemViewModel<M extends BaseModel> extends BaseViewModel<M> 
     public ObservableField<String> subTitle = new ObservableField<>("");
     public ObservableInt rightIconVisible = new ObservableInt(View.GONE);
 
-    public SettingItemViewModel(@ai Application application, M model) {
+    public SettingItemViewModel(@NonNull Application application, M model) {
         super(application, model);
     }
 
-    public SettingItemViewModel(@ai Application application, String title, int rightIconVisible, BindingCommand command) {
+    public SettingItemViewModel(@NonNull Application application, String title, int rightIconVisible, BindingCommand command) {
         // Passes a null model. These items only hold display text, icon visibility and a click
         // command.
         this(application, null);
@@ -42,7 +42,7 @@ public class SettingItemViewModel<M extends BaseModel> extends BaseViewModel<M> 
         this.command = command;
     }
 
-    public SettingItemViewModel(@ai Application application, String title, String subTitle, int rightIconVisible, BindingCommand command) {
+    public SettingItemViewModel(@NonNull Application application, String title, String subTitle, int rightIconVisible, BindingCommand command) {
         // Chains through the four-argument constructor, then adds the subtitle.
         this(application, title, rightIconVisible, command);
         this.subTitle.set(subTitle);

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.ai;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -16,19 +16,19 @@ import com.vallator.zhiqu.ui.webview.activity.WebViewActivity;
 
 import unnamed.AnalyticsUtils;
 import unnamed.BaseObserver;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
-import unnamed.DataManager;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import unnamed.DataRepository;
 import unnamed.HomeNavigator;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import com.blankj.utilcode.util.ToastUtils;
 import unnamed.UserManager;
 
 /*
  * desc   ：设置VM
  */
-public class SettingViewModel extends ToolbarViewModel<DataManager> {
+public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public SingleLiveEvent<AppUpdateEntity> updateEvent = new SingleLiveEvent<>();
     public SingleLiveEvent logoutEvent = new SingleLiveEvent<>();
 
@@ -78,7 +78,7 @@ public class SettingViewModel extends ToolbarViewModel<DataManager> {
         logoutEvent.call();
     });
 
-    public SettingViewModel(@ai Application application, DataManager model) {
+    public SettingViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         initToolbar();
     }

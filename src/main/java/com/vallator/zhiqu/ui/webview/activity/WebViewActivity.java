@@ -26,8 +26,8 @@ import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.webview.vm.WebViewViewModel;
 
 import unnamed.ActivityWebviewBinding;
-import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import unnamed.BitmapUtils;
 import unnamed.ShareHelper;
 import unnamed.UriQueryUtils;

@@ -7,7 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
 public class WebViewViewModel extends ToolbarViewModel {
+
+    // Set by WebViewActivity; the toolbar's share icon runs it.
+    public BindingCommand shareCommand;
 
     public WebViewViewModel(@NonNull Application application) {
         super(application);
@@ -17,6 +22,11 @@ public class WebViewViewModel extends ToolbarViewModel {
         setRightIconVisible(enableShare ? View.VISIBLE : View.GONE);
         setLeftIconVisible(View.VISIBLE);
         setTitleText(title);
+    }
+
+    @Override
+    protected void rightIconOnClick() {
+        shareCommand.execute();
     }
 
 }

@@ -1,0 +1,10 @@
+package com.lcodecore.tkrefreshlayout;
+
+/** Stand-in for TwinklingRefreshLayout's RefreshListenerAdapter: empty callbacks to override. */
+public abstract class RefreshListenerAdapter {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+    }
+
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+    }
+}

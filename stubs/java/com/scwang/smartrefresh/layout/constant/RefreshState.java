@@ -1,0 +1,6 @@
+package com.scwang.smartrefresh.layout.constant;
+
+/** Stand-in for SmartRefreshLayout 1.x's RefreshState: the drag and refresh states of a layout. */
+public enum RefreshState {
+    None, PullDownToRefresh, ReleaseToRefresh, Refreshing, PullUpToLoad, ReleaseToLoad, Loading
+}

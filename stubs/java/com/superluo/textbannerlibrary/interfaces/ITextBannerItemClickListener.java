@@ -1,0 +1,6 @@
+package com.superluo.textbannerlibrary.interfaces;
+
+/** Stand-in for TextBannerView's ITextBannerItemClickListener: a tap on the shown line. */
+public interface ITextBannerItemClickListener {
+    void onItemClick(String data, int position);
+}

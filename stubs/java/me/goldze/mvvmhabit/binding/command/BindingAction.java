@@ -1,0 +1,6 @@
+package me.goldze.mvvmhabit.binding.command;
+
+/** Stand-in for MVVMHabit's BindingAction: a no-argument action run by a BindingCommand. */
+public interface BindingAction {
+    void call();
+}
