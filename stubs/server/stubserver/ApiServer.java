@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -65,7 +66,7 @@ public class ApiServer {
             "mobilePhoneNumber", "invitationCode", "qrcodeUrl", "avatar", "realNameVerification"));
 
     private final HttpServer http;
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final List<JsonObject> jobs = new ArrayList<>();
     private final JsonArray filters, cities, banners, announcements;
@@ -314,6 +315,7 @@ public class ApiServer {
             String[] request = checkSmsCode(r.g(1), str(r.json(), "smsCode"), myId);
             if (userByPhone(request[0]) != null) throw new Fail(400, "该手机号已被注册");
             me.addProperty("mobilePhoneNumber", request[0]);
+            smsRequests.remove(r.g(1));
             return userAnswer(me, r.token);
         }
         if (r.on("GET", "user/([^/]+)")) return userAnswer(own(me, r.g(1)), r.token);
@@ -470,14 +472,13 @@ public class ApiServer {
         return answer;
     }
 
-    /** Checks and uses up the code of an SMS request made for that purpose; answers the request. */
+    /** Checks the code of an SMS request made for that purpose; answers the request. */
     private String[] checkSmsCode(String requestId, String code, String changingUserId) {
         String[] request = smsRequests.get(requestId);
         if (request == null || !String.valueOf(request[2]).equals(String.valueOf(changingUserId))) {
             throw new Fail(400, "请先获取验证码");
         }
         if (!request[1].equals(code)) throw new Fail(400, "验证码错误");
-        smsRequests.remove(requestId);
         return request;
     }
 
@@ -491,6 +492,7 @@ public class ApiServer {
             user = newUser(request[0], status == 1 || status == 2 ? status : 0);
             if (inviter != null) setInviter(user, inviter);
         }
+        smsRequests.remove(requestId);
         return signIn(user);
     }
 

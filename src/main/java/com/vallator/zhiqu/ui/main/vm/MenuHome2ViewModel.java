@@ -34,20 +34,20 @@ public class MenuHome2ViewModel extends BaseViewModel {
         public SingleLiveEvent resetEvent = new SingleLiveEvent<>();
     }
 
-    // 清除所有选中项后发送事件
+    /**
+     * Reset only raises the event. Any unchecking is up to its observer.
+     */
     public BindingCommand resetCommand = new BindingCommand(()-> {
+        uiEvents.resetEvent.call();
+    });
+
+    // 清除所有选中项后发送事件
+    public BindingCommand confirmCommand = new BindingCommand(()-> {
         for (List<MenuHome2ItemViewModel> groupItems : groups) {
             for (MenuHome2ItemViewModel item : groupItems) {
                 item.checked.set(false);
             }
         }
-        uiEvents.resetEvent.call();
-    });
-
-    /**
-     * Confirm only raises the event; the checked items stay as chosen.
-     */
-    public BindingCommand confirmCommand = new BindingCommand(()-> {
         uiEvents.confirmEvent.call();
     });
 

@@ -26,7 +26,7 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
 
     @Override
     public SettingViewModel initViewModel() {
-        // The factory is needed because SettingViewModel takes a DataManager as well as the
+        // The factory is needed because SettingViewModel takes a DataRepository as well as the
         // Application.
         return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(SettingViewModel.class);
     }
