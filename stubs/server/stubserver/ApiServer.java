@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -16,6 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,7 +28,6 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -289,8 +290,8 @@ public class ApiServer {
         if (r.on("GET", "user/me/generate_qrcode/([^/]+)")) return qrCode(r.g(1), r.q("sessionToken"));
         if (r.on("GET", "img/([\\w.-]+)\\.png")) return picture(r.g(1));
         if (r.on("GET", "download/([\\w.-]+\\.apk)")) return apk(r.g(1));
-        if (r.on("PUT", BUCKET + "/(.+)")) return putObject(r, r.g(1));
-        if (r.on("GET", BUCKET + "/(.+)")) return getObject(r.g(1));
+        if (r.on("PUT", "(idcard/.+)")) return putObject(r, r.g(1));
+        if (r.on("GET", "(idcard/.+)")) return getObject(r.g(1));
 
         // Signed in: "Authorization: Bearer <sessionToken>,<userId>".
         JsonObject me = sessionUser(r);
@@ -405,7 +406,7 @@ public class ApiServer {
     private static boolean fieldMatches(JsonElement field, List<String> values) {
         if (field == null || field.isJsonNull()) return false;
         for (String v : values) {
-            if (field.isJsonArray() ? field.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(v))
+            if (field.isJsonArray() ? field.getAsJsonArray().contains(new JsonPrimitive(v))
                     : field.getAsString().contains(v)) return true;
         }
         return false;
@@ -679,7 +680,11 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- files
 
-    /** An upload grant for one object under the bucket; path-style, as the OSS SDK uses for an IP endpoint. */
+    /**
+     * An upload grant for one object. The endpoint names this server by host name ("localhost"):
+     * the OSS SDK treats such a host as the bucket's own domain (CNAME) and puts to
+     * http://localhost:PORT/KEY, while for an IP endpoint it would need a Host header setting.
+     */
     private JsonObject uploadToken(JsonObject me, String fileName) {
         int dot = fileName.lastIndexOf('.');
         String extension = dot < 0 ? "" : fileName.substring(dot).toLowerCase().replaceAll("[^.a-z0-9]", "");
@@ -687,13 +692,13 @@ public class ApiServer {
         String securityToken = "sts-" + randomId() + randomId();
         uploadGrants.put(securityToken, key);
         JsonObject answer = new JsonObject();
-        answer.addProperty("endpoint", baseUrl().substring(0, baseUrl().length() - 1));
+        answer.addProperty("endpoint", "http://localhost:" + http.getAddress().getPort());
         answer.addProperty("accessKeyId", "STS." + randomId());
         answer.addProperty("accessKeySecret", randomId() + randomId());
         answer.addProperty("securityToken", securityToken);
         answer.addProperty("bucket", BUCKET);
         answer.addProperty("key", key);
-        answer.addProperty("url", baseUrl() + BUCKET + "/" + key);
+        answer.addProperty("url", baseUrl() + key);
         return answer;
     }
 
@@ -707,16 +712,7 @@ public class ApiServer {
         }
         uploadGrants.remove(r.headers.getFirst("x-oss-security-token"));
         objects.put(key, r.body);
-        Reply reply = new Reply(200, "application/xml", new byte[0]);
-        try {
-            StringBuilder md5 = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(r.body)) md5.append(String.format("%02X", b));
-            reply.headers.put("ETag", "\"" + md5 + "\"");
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IOException(e);
-        }
-        reply.headers.put("x-oss-request-id", randomId());
-        return reply;
+        return new Reply(200, "application/xml", new byte[0]);
     }
 
     private Reply getObject(String key) {
@@ -747,7 +743,7 @@ public class ApiServer {
     /** A plain picture for the seed's logos, photos and banners, coloured after its name. */
     private Reply picture(String name) throws IOException {
         BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics2D g = image.createGraphics();
+        Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((name.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.9f));
         g.fillRect(0, 0, 320, 180);
         g.dispose();

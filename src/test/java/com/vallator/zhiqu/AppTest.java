@@ -15,8 +15,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 
+import com.vallator.zhiqu.app.RepositoryProvider;
+import com.vallator.zhiqu.entity.SmsCodeEntity;
 import com.vallator.zhiqu.entity.UserInfoEntity;
+import com.vallator.zhiqu.entity.UsersByMobilePhoneEntity;
 import com.vallator.zhiqu.ui.main.activity.Launchctivity;
+import com.vallator.zhiqu.ui.main.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
+import unnamed.DataRepository;
 import unnamed.UserManager;
 
 /**
@@ -64,7 +69,28 @@ public abstract class AppTest {
         return Robolectric.buildActivity(Launchctivity.class, intent).setup().get();
     }
 
-    /** Brings up the activity that {@code from} (or the application) started last. */
+    /** A first start as a user makes it: the launcher, 同意 on the privacy dialog, then the main screen. */
+    protected static MainActivity start() {
+        launch();
+        advance(700);
+        tapText(dialog().getWindow().getDecorView(), "同意");
+        return follow(MainActivity.class);
+    }
+
+    /**
+     * Signs a phone in through the app's own repository, as the SMS login screen does, and keeps
+     * the user as the app keeps it (registering the phone if it is new).
+     */
+    protected static UserInfoEntity signIn(String phone) {
+        DataRepository repository = RepositoryProvider.provideDemoRepository();
+        String id = repository.requestPhoneLogin(new SmsCodeEntity(phone)).blockingFirst().getId();
+        UserInfoEntity user = repository.usersByMobilePhone(2, id,
+                new UsersByMobilePhoneEntity(server.lastSmsCode(phone), 1, "")).blockingFirst();
+        UserManager.getInstance().setUserInfoEntity(user);
+        return user;
+    }
+
+    /** Brings up the activity of this class that the app started (skipping others started before it). */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Class<T> cls) {
         Intent intent = shadowOf(app()).getNextStartedActivity();

@@ -14,7 +14,7 @@ import org.junit.Test;
  */
 public class StartApp extends AppTest {
     @Test
-    public void start() {
+    public void run() {
         System.out.println("API stand-in: " + server.baseUrl());
         Launchctivity launch = launch();
         show(launch);
