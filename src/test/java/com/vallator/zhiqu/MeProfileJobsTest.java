@@ -1,0 +1,277 @@
+package com.vallator.zhiqu;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.CacheDiskUtils;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.vallator.zhiqu.app.RepositoryProvider;
+import com.vallator.zhiqu.entity.UserInfoEntity;
+import com.vallator.zhiqu.entity.WalletSummaryEntity;
+import com.vallator.zhiqu.ui.main.activity.MainActivity;
+import com.vallator.zhiqu.ui.me.activity.MyInfoActivity;
+import com.vallator.zhiqu.ui.me.activity.MyInfoInputActivity;
+import com.vallator.zhiqu.ui.qrcode.activity.CertifiActivity;
+
+import org.junit.Test;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+import unnamed.MeFragmentBinding;
+import unnamed.UserManager;
+
+/** Jobs 13-16: the Me tab, my profile, editing it, and real-name certification with ID photos. */
+public class MeProfileJobsTest extends AppTest {
+
+    /** Job 13: the user's phone, the awaiting award with its red dot, the verified badge; no inviter row (has invitees). */
+    @Test
+    public void meTabShowsUserAwardAndBadge() {
+        signIn("13800000001");
+        WalletSummaryEntity seen = new WalletSummaryEntity();
+        seen.setReceivedAward(1700);
+        CacheDiskUtils.getInstance().put("WalletSummary", seen);
+        MeFragmentBinding me = openMe();
+        waitFor("award", () -> "300元".contentEquals(me.sumText.getText()));
+        assertTrue(texts(me.getRoot()).contains("13800000001"));
+        assertEquals(View.VISIBLE, me.redDotImage.getVisibility());
+        assertEquals(R.mipmap.icon_ver_complete, badge(me));
+        assertFalse(texts(me.getRoot()).contains("我的邀请人"));
+        tapText(me.getRoot(), "实名认证");
+        assertEquals("认证通过", toast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** A user with an inviter sees the inviter row; an unchanged or unseen wallet shows no dot; status 2 shows its badge. */
+    @Test
+    public void meTabInviterRowDotAndReviewBadge() {
+        signIn("13800000002");
+        CacheDiskUtils.getInstance().remove("WalletSummary");
+        MeFragmentBinding me = openMe();
+        waitFor("inviter row", () -> texts(me.getRoot()).contains("我的邀请人"));
+        assertEquals(View.GONE, me.redDotImage.getVisibility());
+        assertEquals(R.mipmap.icon_ver_ing, badge(me));
+    }
+
+    /** A 401 from the stand-in (a stale session) logs the user out. */
+    @Test
+    public void staleSessionLogsOut() {
+        signIn("13900001301");
+        MainActivity main = startMain();
+        RepositoryProvider.provideDemoRepository().logout(user().getId()).blockingFirst(); // the session ends elsewhere
+        tapText(main.getWindow().getDecorView(), "我的");
+        waitFor("logout", () -> !UserManager.isLogin());
+        assertEquals("操作未授权", toast());
+        assertNull(CacheDiskUtils.getInstance().getSerializable("userinfo"));
+    }
+
+    /** Job 14: 我的信息 lists the stored user; 编辑 opens the edit screen. */
+    @Test
+    public void myInfoShowsStoredUser() {
+        signIn("13800000001");
+        MeFragmentBinding me = openMe();
+        tapText(me.getRoot(), "我的信息");
+        MyInfoActivity info = follow(MyInfoActivity.class);
+        advance(100);
+        List<String> shown = texts(info.getWindow().getDecorView());
+        assertEquals(Arrays.asList("姓名", "李明", "性别", "男", "身份证号码", "440301199001011234", "有无色盲色弱", "无"),
+                shown.subList(shown.indexOf("姓名"), shown.indexOf("姓名") + 8));
+        tapText(info.getWindow().getDecorView(), "编辑");
+        follow(MyInfoInputActivity.class);
+    }
+
+    /** Job 15: a required empty row stops the save; option rows and the 居住地 picker fill rows; 保存 puts them. */
+    @Test
+    public void editProfileSavesToServer() throws Exception {
+        signIn("13900001501");
+        MyInfoInputActivity edit = openEdit();
+        View screen = edit.getWindow().getDecorView();
+        assertFalse(texts(screen).contains("姓名"));
+        tapText(screen, "保存");
+        assertEquals("民族不能为空", toast());
+        pick(screen, "民族", 2);
+        pick(screen, "学历", 4);
+        pick(screen, "居住地", 1, 2, 1);
+        assertTrue(texts(screen).contains("广东省 东莞市 长安镇"));
+        tapText(screen, "保存");
+        waitFor("saved", () -> "提交数据成功".equals(toast()));
+        assertTrue(edit.isFinishing());
+        UserInfoEntity saved = RepositoryProvider.provideDemoRepository().getUserInfo(user().getId()).blockingFirst();
+        assertEquals("回族 大专 广东省 东莞市 长安镇", saved.getEthnicGroup() + " " + saved.getAcademicDegree() + " "
+                + saved.getProvince() + " " + saved.getCity() + " " + saved.getDistrict());
+        assertEquals("回族", user().getEthnicGroup());
+    }
+
+    /** Job 16: name, ID number, both photos picked, submit: photos uploaded, user updated, then on to the profile form. */
+    @Test
+    public void certificationUploadsPhotosAndUpdatesUser() throws Exception {
+        signIn("13900001601");
+        MeFragmentBinding me = openMe();
+        tapText(me.getRoot(), "实名认证");
+        View screen = follow(CertifiActivity.class).getWindow().getDecorView();
+        type(screen, "请输入真实姓名", "张伟");
+        type(screen, "请输入身份证号", "44030119900101123X");
+        File front = photo("front.png", 0x3366CC);
+        File back = photo("back.png", 0xCC6633);
+        pickPhoto(screen, "点击上传身份证人像面", front);
+        pickPhoto(screen, "点击上传身份证国徽面", back);
+        tapText(screen, "提交");
+        waitFor("success dialog", () -> dialog().isShowing() && texts(dialog().getWindow().getDecorView()).contains("身份证件提交成功！"));
+        UserInfoEntity saved = RepositoryProvider.provideDemoRepository().getUserInfo(user().getId()).blockingFirst();
+        assertEquals("张伟 44030119900101123X 2", saved.getRealName() + " " + saved.getIdCard() + " " + saved.getRealNameVerification());
+        assertArrayEquals(Files.readAllBytes(front.toPath()), download(saved.getIdCardFront()));
+        assertArrayEquals(Files.readAllBytes(back.toPath()), download(saved.getIdCardBack()));
+        assertEquals(2, user().getRealNameVerification());
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您还未填写个人信息，请先去填写个人信息！"));
+        tapText(dialog().getWindow().getDecorView(), "确定");
+        follow(MyInfoInputActivity.class);
+        tapText(me.getRoot(), "实名认证");
+        assertEquals("审核中", toast());
+    }
+
+    /** The certification checks, in order: name, ID number, front photo, back photo. */
+    @Test
+    public void certificationChecksEachInput() throws Exception {
+        signIn("13900001602");
+        View screen = openCertification();
+        tapText(screen, "提交");
+        assertEquals("请输入用户真实姓名", toast());
+        type(screen, "请输入真实姓名", "张伟");
+        tapText(screen, "提交");
+        assertEquals("请输入用户身份证号", toast());
+        type(screen, "请输入身份证号", "44030119900101123X");
+        tapText(screen, "提交");
+        assertEquals("请选择身份证正面", toast());
+        pickPhoto(screen, "点击上传身份证人像面", photo("front.png", 0x3366CC));
+        tapText(screen, "提交");
+        assertEquals("请选择身份证背面", toast());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A first start to the main screen (the privacy consent is asked again: the store outlives a test). */
+    private static MainActivity startMain() {
+        CacheDiskUtils.getInstance().remove("PrivacyPolic");
+        return start();
+    }
+
+    /** The main screen with the Me tab selected; returns the tab's binding. */
+    private static MeFragmentBinding openMe() {
+        MainActivity main = startMain();
+        tapText(main.getWindow().getDecorView(), "我的");
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("1").getView());
+    }
+
+    /** Me → 我的信息 → 编辑. */
+    private static MyInfoInputActivity openEdit() {
+        MeFragmentBinding me = openMe();
+        tapText(me.getRoot(), "我的信息");
+        tapText(follow(MyInfoActivity.class).getWindow().getDecorView(), "编辑");
+        return follow(MyInfoInputActivity.class);
+    }
+
+    /** Me → 实名认证 (an unverified user): the certification screen. */
+    private static View openCertification() {
+        MeFragmentBinding me = openMe();
+        tapText(me.getRoot(), "实名认证");
+        return follow(CertifiActivity.class).getWindow().getDecorView();
+    }
+
+    private static int badge(MeFragmentBinding me) {
+        ImageView level = me.getRoot().findViewById(R.id.imageLevel);
+        return shadowOf(level.getDrawable()).getCreatedFromResId();
+    }
+
+    private static View find(View root, Predicate<View> match) {
+        if (match.test(root) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the input with this hint. */
+    private static void type(View root, String hint, String text) {
+        EditText input = (EditText) find(root, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
+        input.setText(text);
+    }
+
+    /** Opens the row's picker, turns its wheels to these positions and confirms. */
+    private static void pick(View screen, String row, int... positions) throws Exception {
+        tapText(screen, row);
+        View picker = dialog().getWindow().getDecorView();
+        Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        turn.setAccessible(true);
+        for (int level = 0; level < positions.length; level++) {
+            int n = level;
+            // The wheel's own setter with notification, as a user's scroll ends.
+            turn.invoke(find(picker, v -> v instanceof NumberPicker && ((ViewGroup) v.getParent()).indexOfChild(v) == n), positions[level], true);
+        }
+        tapText(picker, "确认");
+    }
+
+    /** A real image file (a PNG of one colour) in the app's cache dir. */
+    private static File photo(String name, int rgb) throws Exception {
+        File file = new File(app().getCacheDir(), name);
+        BufferedImage image = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 40; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    /** Taps a photo box and answers the picker it opens as PictureSelector does: its result listener gets the chosen file. */
+    private static void pickPhoto(View screen, String box, File file) throws InterruptedException {
+        Thread.sleep(800); // the picker ignores a second open within 0.8 s of wall time
+        tapText(screen, box);
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity",
+                shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
