@@ -22,10 +22,13 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for SmartRefreshLayout 1.x: a vertical header / content / footer layout. A pull down
- * past the header height while the content is at its top refreshes; a pull up past the footer
- * height at the end of the content (or a list scrolled to its end) loads more.
+ * past the header height while the content under the finger is at its top refreshes; a pull up
+ * past the footer height at its end (or a list scrolled to its end) loads more.
  */
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static final float DRAG_RATE = 0.5f;
@@ -51,6 +54,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final int headerHeight;
     private int footerHeight;
     private final int touchSlop;
+    private float downX;
     private float downY;
     private boolean dragging;
     private boolean draggingDown;
@@ -142,6 +146,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
             downY = event.getY();
             dragging = false;
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging) {
@@ -154,6 +159,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
                 downY = event.getY();
                 dragging = false;
                 return true;
@@ -200,10 +206,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         draggingDown = dy > 0;
         if (draggingDown) {
-            return enableRefresh && refreshListener != null && !canScroll(content, -1);
+            return enableRefresh && refreshListener != null && !canScrollAtDown(-1);
         }
-        return canLoadMore() && !canScroll(content, 1)
-                && (enableLoadMoreWhenContentNotFull || canScroll(content, -1));
+        return canLoadMore() && !canScrollAtDown(1)
+                && (enableLoadMoreWhenContentNotFull || canScrollAtDown(-1));
     }
 
     private boolean canLoadMore() {
@@ -249,7 +255,12 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
     }
 
-    private static boolean canScroll(View view, int direction) {
+    private boolean canScrollAtDown(int direction) {
+        return canScroll(content, direction, downX - content.getLeft(), downY - content.getTop());
+    }
+
+    /** Whether the view, or the child under the point (x, y) in its coordinates, can scroll. */
+    private static boolean canScroll(View view, int direction, float x, float y) {
         if (view.getVisibility() != VISIBLE) {
             return false;
         }
@@ -258,25 +269,30 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (canScroll(group.getChildAt(i), direction)) {
-                    return true;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft() - child.getTranslationX();
+                float cy = y + view.getScrollY() - child.getTop() - child.getTranslationY();
+                if (cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()) {
+                    return canScroll(child, direction, cx, cy);
                 }
             }
         }
         return false;
     }
 
+    /** The shallowest list in the content (breadth first: not a pager nested in its header). */
     private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView list = findList(group.getChildAt(i));
-                if (list != null) {
-                    return list;
+        List<View> queue = new ArrayList<>();
+        queue.add(view);
+        for (int i = 0; i < queue.size(); i++) {
+            View v = queue.get(i);
+            if (v instanceof RecyclerView) {
+                return (RecyclerView) v;
+            }
+            if (v instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) v).getChildCount(); j++) {
+                    queue.add(((ViewGroup) v).getChildAt(j));
                 }
             }
         }
