@@ -247,16 +247,16 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
 
 
                     if (viewModelJobFiltersGetItem1 != null) {
-                        // read viewModel.jobFilters.getItem(0).getKey()
-                        viewModelJobFiltersItemOneNameJavaLangObjectNull = viewModelJobFiltersGetItem1.getKey();
+                        // read viewModel.jobFilters.getItem(0).getName()
+                        viewModelJobFiltersItemOneNameJavaLangObjectNull = viewModelJobFiltersGetItem1.getName();
                     }
                     if (viewModelJobFiltersGetItem3 != null) {
-                        // read viewModel.jobFilters.getItem(2).getKey()
-                        viewModelJobFiltersItemThreeNameJavaLangObjectNull = viewModelJobFiltersGetItem3.getKey();
+                        // read viewModel.jobFilters.getItem(2).getName()
+                        viewModelJobFiltersItemThreeNameJavaLangObjectNull = viewModelJobFiltersGetItem3.getName();
                     }
                     if (viewModelJobFiltersGetItem2 != null) {
-                        // read viewModel.jobFilters.getItem(1).getKey()
-                        viewModelJobFiltersItemTwoNameJavaLangObjectNull = viewModelJobFiltersGetItem2.getKey();
+                        // read viewModel.jobFilters.getItem(1).getName()
+                        viewModelJobFiltersItemTwoNameJavaLangObjectNull = viewModelJobFiltersGetItem2.getName();
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {

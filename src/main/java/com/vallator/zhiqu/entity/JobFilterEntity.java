@@ -24,13 +24,18 @@ public class JobFilterEntity implements Serializable {
         return towDimensionalItems;
     }
 
-    /** A group of a multi-group filter: its query parameter name and its choices. */
+    /** A group of a multi-group filter: its query parameter name, its label and its choices. */
     public static class TowDimensionalItemsBean implements Serializable {
         private String key;
+        private String name;
         private List<String> items;
 
         public String getKey() {
             return key;
+        }
+
+        public String getName() {
+            return name;
         }
 
         public List<String> getItems() {
