@@ -1,3 +1,4 @@
+// Stand-in for the one-key sign-in SDK (plain stand-in), which no registry serves here: OneKeyLoginManager, with only what the app calls.
 package com.chuanglan.shanyan_sdk;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for TwinklingRefreshLayout, which no registry serves here: TwinklingRefreshLayout, with only what the app calls.
 package com.lcodecore.tkrefreshlayout;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for LDialog, which no registry serves here: LDialog, with only what the app calls.
 package com.liys.dialoglib;
 
 import android.app.Dialog;

@@ -1,3 +1,4 @@
+// Stand-in for MNImageBrowser, which no registry serves here: ImageEngine, with only what the app calls.
 package com.maning.imagebrowserlibrary;
 
 import android.content.Context;

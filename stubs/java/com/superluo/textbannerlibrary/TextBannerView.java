@@ -1,3 +1,4 @@
+// Stand-in for TextBannerView, which no registry serves here: TextBannerView, with only what the app calls.
 package com.superluo.textbannerlibrary;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: UMConfigure, with only what the app calls.
 package com.umeng.commonsdk;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: PlatformConfig, with only what the app calls.
 package com.umeng.socialize;
 
 /** Stand-in for Umeng share's PlatformConfig: keeps the WeChat app id and secret. */

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: ShareAction, with only what the app calls.
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: UMShareListener, with only what the app calls.
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

@@ -1,3 +1,4 @@
+// Stand-in for pager-bottom-tab-strip, which no registry serves here: NavigationController, with only what the app calls.
 package me.majiajie.pagerbottomtabstrip;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for pager-bottom-tab-strip, which no registry serves here: PageBottomTabLayout, with only what the app calls.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView, which no registry serves here: OptionsPickerBuilder, with only what the app calls.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView, which no registry serves here: PickerOptions, with only what the app calls.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;

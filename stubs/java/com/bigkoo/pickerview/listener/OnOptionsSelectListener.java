@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView, which no registry serves here: OnOptionsSelectListener, with only what the app calls.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView, which no registry serves here: OptionsPickerView, with only what the app calls.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;

@@ -1,3 +1,4 @@
+// Stand-in for the one-key sign-in SDK (plain stand-in), which no registry serves here: ShanYanUIConfig, with only what the app calls.
 package com.chuanglan.shanyan_sdk.tool;
 
 import android.graphics.drawable.Drawable;

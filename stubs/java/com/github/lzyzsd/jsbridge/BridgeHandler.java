@@ -1,3 +1,4 @@
+// Stand-in for JsBridge, which no registry serves here: BridgeHandler, with only what the app calls.
 package com.github.lzyzsd.jsbridge;
 
 /** Stand-in for JsBridge's BridgeHandler: handles a message the page sends. */

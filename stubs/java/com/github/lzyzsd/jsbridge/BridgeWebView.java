@@ -1,3 +1,4 @@
+// Stand-in for JsBridge, which no registry serves here: BridgeWebView, with only what the app calls.
 package com.github.lzyzsd.jsbridge;
 
 import android.annotation.SuppressLint;

@@ -1,3 +1,4 @@
+// Stand-in for JsBridge, which no registry serves here: BridgeWebViewClient, with only what the app calls.
 package com.github.lzyzsd.jsbridge;
 
 import android.webkit.WebView;

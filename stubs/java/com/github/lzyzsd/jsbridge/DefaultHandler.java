@@ -1,3 +1,4 @@
+// Stand-in for JsBridge, which no registry serves here: DefaultHandler, with only what the app calls.
 package com.github.lzyzsd.jsbridge;
 
 /** Stand-in for JsBridge's DefaultHandler: answers every message with a fixed reply. */

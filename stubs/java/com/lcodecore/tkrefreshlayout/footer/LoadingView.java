@@ -1,3 +1,4 @@
+// Stand-in for TwinklingRefreshLayout, which no registry serves here: LoadingView, with only what the app calls.
 package com.lcodecore.tkrefreshlayout.footer;
 
 import android.content.Context;

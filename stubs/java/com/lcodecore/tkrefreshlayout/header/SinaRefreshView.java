@@ -1,3 +1,4 @@
+// Stand-in for TwinklingRefreshLayout, which no registry serves here: SinaRefreshView, with only what the app calls.
 package com.lcodecore.tkrefreshlayout.header;
 
 import android.content.Context;

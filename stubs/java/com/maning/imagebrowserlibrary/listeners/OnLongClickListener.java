@@ -1,3 +1,4 @@
+// Stand-in for MNImageBrowser, which no registry serves here: OnLongClickListener, with only what the app calls.
 package com.maning.imagebrowserlibrary.listeners;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for TextBannerView, which no registry serves here: ITextBannerItemClickListener, with only what the app calls.
 package com.superluo.textbannerlibrary.interfaces;
 
 /** Stand-in for TextBannerView's ITextBannerItemClickListener: a tap on the shown line. */

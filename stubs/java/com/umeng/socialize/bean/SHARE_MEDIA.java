@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: SHARE_MEDIA, with only what the app calls.
 package com.umeng.socialize.bean;
 
 /** Stand-in for Umeng share's SHARE_MEDIA: the share targets. */

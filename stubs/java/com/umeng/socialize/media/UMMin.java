@@ -1,3 +1,4 @@
+// Stand-in for Umeng share, which no registry serves here: UMMin, with only what the app calls.
 package com.umeng.socialize.media;
 
 /** Stand-in for Umeng share's UMMin: a WeChat mini program, with the web page URL as fallback. */

@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: BaseApplication, with only what the app calls.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;

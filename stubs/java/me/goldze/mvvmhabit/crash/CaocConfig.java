@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: CaocConfig, with only what the app calls.
 package me.goldze.mvvmhabit.crash;
 
 import android.app.Activity;

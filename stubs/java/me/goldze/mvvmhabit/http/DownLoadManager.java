@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: DownLoadManager, with only what the app calls.
 package me.goldze.mvvmhabit.http;
 
 import java.io.IOException;

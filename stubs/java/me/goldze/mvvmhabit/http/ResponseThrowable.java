@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: ResponseThrowable, with only what the app calls.
 package me.goldze.mvvmhabit.http;
 
 /** Stand-in for MVVMHabit's ResponseThrowable: a request failure with a code and a user message. */

@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: RxUtils, with only what the app calls.
 package me.goldze.mvvmhabit.utils;
 
 import io.reactivex.Observable;

@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: BindingCommand, with only what the app calls.
 package me.goldze.mvvmhabit.binding.command;
 
 /** Stand-in for MVVMHabit's BindingCommand: a view event bound to a view model's action. */

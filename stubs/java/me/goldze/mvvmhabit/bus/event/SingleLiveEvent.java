@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: SingleLiveEvent, with only what the app calls.
 package me.goldze.mvvmhabit.bus.event;
 
 import androidx.annotation.MainThread;

@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: LayoutManagers, with only what the app calls.
 package me.goldze.mvvmhabit.binding.viewadapter.recyclerview;
 
 import androidx.recyclerview.widget.GridLayoutManager;

@@ -1,3 +1,4 @@
+// Stand-in for MVVMHabit, which no registry serves here: ViewAdapter, with only what the app calls.
 package me.goldze.mvvmhabit.binding.viewadapter.view;
 
 import android.os.SystemClock;
