@@ -22,6 +22,7 @@ import com.vallator.zhiqu.entity.UsersByMobilePhoneEntity;
 import com.vallator.zhiqu.ui.main.activity.Launchctivity;
 import com.vallator.zhiqu.ui.main.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,8 @@ import unnamed.UserManager;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static ApiServer server;
+    /** The screens this test brought up. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -58,6 +61,18 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Closes the screens as leaving them does, so their view models dispose the requests still in
+     * flight: an answer arriving later would run in the next test (or before its app exists).
+     */
+    @After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).close();
+        }
+        screens.clear();
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -66,7 +81,9 @@ public abstract class AppTest {
     protected static Launchctivity launch() {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertTrue(Launchctivity.class.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(Launchctivity.class, intent).setup().get();
+        ActivityController<Launchctivity> controller = Robolectric.buildActivity(Launchctivity.class, intent);
+        screens.add(controller);
+        return controller.setup().get();
     }
 
     /** A first start as a user makes it: the launcher, 同意 on the privacy dialog, then the main screen. */
@@ -99,6 +116,7 @@ public abstract class AppTest {
         }
         assertTrue("not started: " + cls.getSimpleName(), intent != null);
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        screens.add(controller);
         return controller.setup().get();
     }
 
