@@ -1,5 +1,6 @@
 package com.vallator.zhiqu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
-
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.app.RepositoryProvider;
 import com.vallator.zhiqu.entity.SmsCodeEntity;
 import com.vallator.zhiqu.entity.UserInfoEntity;
@@ -36,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stubserver.ApiServer;
 import unnamed.DataRepository;
@@ -73,6 +78,13 @@ public abstract class AppTest {
         screens.clear();
     }
 
+    /** The one-key sign-in stand-in back to its default for the next test. */
+    @After
+    public void oneKeyDefault() {
+        System.clearProperty("zhiqu.onekey");
+        System.clearProperty("zhiqu.onekey.phone");
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -86,12 +98,23 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
-    /** A first start as a user makes it: the launcher, 同意 on the privacy dialog, then the main screen. */
+    /**
+     * A first start as a user makes it: the launcher, 同意 on the privacy dialog, then the main screen.
+     * The stored consent is removed first (the store outlives a test).
+     */
     protected static MainActivity start() {
+        CacheDiskUtils.getInstance().remove("PrivacyPolic");
         launch();
         advance(700);
         tapText(dialog().getWindow().getDecorView(), "同意");
         return follow(MainActivity.class);
+    }
+
+    /** start(), then a tap on the 我的 tab. */
+    protected static MainActivity openMeTab() {
+        MainActivity main = start();
+        tapText(root(main), "我的");
+        return main;
     }
 
     /**
@@ -99,12 +122,17 @@ public abstract class AppTest {
      * the user as the app keeps it (registering the phone if it is new).
      */
     protected static UserInfoEntity signIn(String phone) {
-        DataRepository repository = RepositoryProvider.provideDemoRepository();
-        String id = repository.requestPhoneLogin(new SmsCodeEntity(phone)).blockingFirst().getId();
-        UserInfoEntity user = repository.usersByMobilePhone(2, id,
-                new UsersByMobilePhoneEntity(server.lastSmsCode(phone), 1, "")).blockingFirst();
+        UserInfoEntity user = register(phone, "");
         UserManager.getInstance().setUserInfoEntity(user);
         return user;
+    }
+
+    /** Signs a phone in through the API with an inviter's code (registering it if new), without keeping the user here. */
+    protected static UserInfoEntity register(String phone, String inviterCode) {
+        DataRepository repository = RepositoryProvider.provideDemoRepository();
+        String id = repository.requestPhoneLogin(new SmsCodeEntity(phone)).blockingFirst().getId();
+        return repository.usersByMobilePhone(2, id,
+                new UsersByMobilePhoneEntity(server.lastSmsCode(phone), 1, inviterCode)).blockingFirst();
     }
 
     /** Brings up the activity of this class that the app started (skipping others started before it). */
@@ -169,19 +197,61 @@ public abstract class AppTest {
         }
     }
 
-    protected static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The first shown view of this class under root (itself included) that passes the test; fails if none. */
+    protected static <T extends View> T find(View root, Class<T> cls, Predicate<T> test) {
+        T found = search(root, cls, test);
+        assertTrue("no shown " + cls.getSimpleName(), found != null);
+        return found;
+    }
+
+    protected static <T extends View> T find(View root, Class<T> cls) {
+        return find(root, cls, v -> true);
+    }
+
+    /** As find, but null when there is none. */
+    private static <T extends View> T search(View v, Class<T> cls, Predicate<T> test) {
+        if (!v.isShown()) {
+            return null;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
+        if (cls.isInstance(v) && test.test(cls.cast(v))) {
+            return cls.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = search(((ViewGroup) v).getChildAt(i), cls, test);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The shown text view with this text, or null. */
+    protected static View findText(View root, String text) {
+        return search(root, TextView.class, v -> text.contentEquals(v.getText()));
+    }
+
+    /** The one view with this content description. */
+    protected static View byDescription(View root, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(description, 1, found.size());
+        return found.get(0);
+    }
+
+    /** Types into the shown input with this hint. */
+    protected static void type(View root, String hint, String text) {
+        find(root, EditText.class, v -> hint.contentEquals(v.getHint())).setText(text);
+    }
+
+    /** Wheel n (from 0) of an options picker dialog. */
+    protected static NumberPicker wheel(View picker, int n) {
+        return find(picker, NumberPicker.class, v -> ((ViewGroup) v.getParent()).indexOfChild(v) == n);
     }
 
     /** A tap on the shown view with this text, or on its nearest clickable parent. */
@@ -199,6 +269,24 @@ public abstract class AppTest {
         advance(1100);
         assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap on a check box or radio button (they have no click listener of their own). */
+    protected static void tick(View box) {
+        advance(1100);
+        box.performClick();
+        advance(0);
+    }
+
+    /** A finger dragging the view by dy pixels from its middle (on a refresh layout: down > 0 refreshes, up loads more). */
+    protected static void pull(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     protected static Dialog dialog() {

@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -21,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.GsonUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.vallator.zhiqu.entity.AnnounceEntity;
 import com.vallator.zhiqu.ui.main.activity.MainActivity;
@@ -45,7 +40,6 @@ public class HomeJobsTest extends AppTest {
 
     @Before
     public void firstStart() {
-        CacheDiskUtils.getInstance().remove("PrivacyPolic");
         CacheDiskUtils.getInstance().remove("city");
         CacheDiskUtils.getInstance().remove("ANNLIST");
         UserManager.getInstance().logout();
@@ -61,7 +55,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(2, b.banner.getRealCount());
         assertTrue(texts(b.noticeBanner).contains("旧公告"));
 
-        pullDown(b.refreshLayout);
+        pull(b.refreshLayout, 300);
         waitFor("notices reloaded", () -> texts(b.noticeBanner).contains("端午节期间入职可额外领取200元入职奖励"));
         waitFor("refresh finished", () -> b.refreshLayout.getState() == RefreshState.None);
 
@@ -77,7 +71,7 @@ public class HomeJobsTest extends AppTest {
         openHome();
         tapText(b.getRoot(), "全国");
         View picker = dialog().getWindow().getDecorView();
-        pickers(picker).get(1).setValue(1);
+        wheel(picker, 1).setValue(1);
         tapText(picker, "确认");
         waitFor("Dongguan jobs", () -> rows().equals(Arrays.asList("注塑机操作工", "品质检验员")));
         assertEquals("东莞市", CacheDiskUtils.getInstance().getString("city"));
@@ -101,8 +95,8 @@ public class HomeJobsTest extends AppTest {
         openHome();
         tapText(b.getRoot(), "筛选");
         View menu = popup();
-        check(menu, "女");
-        check(menu, "兼职");
+        tick(findText(menu, "女"));
+        tick(findText(menu, "兼职"));
         tapText(menu, "确定");
         assertFalse(shadowOf(app()).getLatestPopupWindow().isShowing());
         waitFor("women part-time", () -> rows().equals(Arrays.asList("餐厅服务员")));
@@ -123,9 +117,7 @@ public class HomeJobsTest extends AppTest {
         waitFor("search result", () -> rows().equals(Arrays.asList("商场保洁员")));
 
         b.searchInput.setText("");
-        ArrayList<View> icons = new ArrayList<>();
-        b.getRoot().findViewsWithText(icons, "搜索", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        tap(icons.get(0));
+        tap(byDescription(b.getRoot(), "搜索"));
         assertEquals("请输入搜索内容", toast());
         assertEquals(Arrays.asList("商场保洁员"), rows());
     }
@@ -144,7 +136,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://h5.company.example/pages/activity/invite", web.getStringExtra(WebViewActivity.URL));
 
-        pullDown(b.refreshLayout);
+        pull(b.refreshLayout, 300);
         waitFor("notices loaded", () -> findText(b.noticeBanner, "端午节期间入职可额外领取200元入职奖励") != null);
         tapText(b.noticeBanner, "端午节期间入职可额外领取200元入职奖励");
         web = shadowOf(app()).getNextStartedActivity();
@@ -175,39 +167,10 @@ public class HomeJobsTest extends AppTest {
         return names;
     }
 
-    /** A tap on a check box (it has no click listener: the binding follows its checked state). */
-    private static void check(View root, String text) {
-        findText(root, text).performClick();
-        advance(100);
-    }
-
     private static View popup() {
         PopupWindow window = shadowOf(app()).getLatestPopupWindow();
         assertTrue(window.isShowing());
         advance(100);
         return window.getContentView();
-    }
-
-    private static List<NumberPicker> pickers(View v) {
-        List<NumberPicker> out = new ArrayList<>();
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(pickers(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    /** A finger drag down the refresh layout from the banner, 300 px. */
-    private static void pullDown(SmartRefreshLayout layout) {
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0));
-        for (int y = 120; y <= 400; y += 20) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 450, MotionEvent.ACTION_UP, x, 400, 0));
     }
 }

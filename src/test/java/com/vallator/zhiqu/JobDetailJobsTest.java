@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.vallator.zhiqu.app.RepositoryProvider;
@@ -21,7 +19,6 @@ import com.vallator.zhiqu.ui.login.activity.LoginActivity;
 import com.vallator.zhiqu.ui.main.activity.JobDetailActivity;
 import com.vallator.zhiqu.ui.main.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -33,14 +30,8 @@ public class JobDetailJobsTest extends AppTest {
 
     @Before
     public void firstStart() {
-        CacheDiskUtils.getInstance().remove("PrivacyPolic");
         CacheDiskUtils.getInstance().remove("city");
         UserManager.getInstance().logout();
-    }
-
-    @After
-    public void oneKeyDefault() {
-        System.clearProperty("zhiqu.onekey");
     }
 
     /** Job 7: a card opens the job's details with the signed-in user's apply status. */
@@ -53,7 +44,7 @@ public class JobDetailJobsTest extends AppTest {
         RepositoryProvider.provideDemoRepository().jobApply(apply).blockingFirst();
 
         JobDetailActivity detail = openJob();
-        View root = detail.getWindow().getDecorView();
+        View root = root(detail);
         for (String shown : new String[]{"电子厂普工", "5500-7000元", "专业生产手机主板的电子企业，员工3000余人", ADDRESS, "陈经理"}) {
             assertTrue(shown, findText(root, shown) != null);
         }
@@ -66,7 +57,7 @@ public class JobDetailJobsTest extends AppTest {
     public void applyIsRecorded() {
         signIn("13800000001");
         JobDetailActivity detail = openJob();
-        View root = detail.getWindow().getDecorView();
+        View root = root(detail);
         tapText(root, "立即报名");
         waitFor("applied", () -> findText(root, "已报名") != null);
         assertEquals("报名成功", toast());
@@ -74,7 +65,7 @@ public class JobDetailJobsTest extends AppTest {
 
         tapText(root, "首页");
         assertTrue(detail.isFinishing());
-        View again = openJob(home).getWindow().getDecorView();
+        View again = root(openJob(home));
         waitFor("status", () -> findText(again, "已报名") != null);
     }
 
@@ -82,7 +73,7 @@ public class JobDetailJobsTest extends AppTest {
     @Test
     public void applyLoggedOutAsksToSignIn() {
         System.setProperty("zhiqu.onekey", "fail");
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, "立即报名");
         assertEquals("请先登录", toast());
         follow(LoginActivity.class);
@@ -93,7 +84,7 @@ public class JobDetailJobsTest extends AppTest {
     @Test
     public void applyAsksForRealNameFirst() {
         signIn("13900000801");
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, "立即报名");
         View form = dialog().getWindow().getDecorView();
         assertTrue(findText(form, "请填写个人信息") != null);
@@ -101,8 +92,8 @@ public class JobDetailJobsTest extends AppTest {
         assertEquals("请输入真实姓名", toast());
         assertTrue(dialog().isShowing());
 
-        edit(form, "请输入真实姓名").setText("张伟");
-        edit(form, "请输入身份证号码").setText("440301199203034567");
+        type(form, "请输入真实姓名", "张伟");
+        type(form, "请输入身份证号码", "440301199203034567");
         tapText(form, "确定");
         waitFor("applied", () -> findText(root, "已报名") != null);
         assertEquals("张伟", user().getRealName());
@@ -112,7 +103,7 @@ public class JobDetailJobsTest extends AppTest {
     /** Job 21: share asks job/share/{id} and hands the mini program to the share sheet. */
     @Test
     public void shareOpensTheShareSheet() {
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, "分享");
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -125,7 +116,7 @@ public class JobDetailJobsTest extends AppTest {
     /** Job 22: call signs in first (one-key), then dials the job's contact number. */
     @Test
     public void callSignsInThenDials() {
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, "电话");
         assertEquals("请先登录", toast());
         Intent dial = nextStarted();
@@ -137,7 +128,7 @@ public class JobDetailJobsTest extends AppTest {
     /** Job 23: the address is copied; no map app toasts, a single one opens directly. */
     @Test
     public void addressCopiesAndOpensTheOnlyMapApp() {
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, ADDRESS);
         ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ADDRESS, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -157,7 +148,7 @@ public class JobDetailJobsTest extends AppTest {
     public void addressOffersTheInstalledMapApps() {
         install("com.baidu.BaiduMap");
         install("com.tencent.map");
-        View root = openJob().getWindow().getDecorView();
+        View root = root(openJob());
         tapText(root, ADDRESS);
         View sheet = dialog().getWindow().getDecorView();
         assertTrue(findText(sheet, "百度") != null && findText(sheet, "腾讯") != null);
@@ -180,19 +171,6 @@ public class JobDetailJobsTest extends AppTest {
         return started[0];
     }
 
-    private static EditText edit(View root, String hint) {
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = edit(((ViewGroup) root).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private View home;
 
     /** The first start, then a tap on the first job card of the home list. */
@@ -206,7 +184,7 @@ public class JobDetailJobsTest extends AppTest {
     private static JobDetailActivity openJob(View home) {
         tapText(home, "电子厂普工");
         JobDetailActivity detail = follow(JobDetailActivity.class);
-        waitFor("job", () -> findText(detail.getWindow().getDecorView(), ADDRESS) != null);
+        waitFor("job", () -> findText(root(detail), ADDRESS) != null);
         return detail;
     }
 }

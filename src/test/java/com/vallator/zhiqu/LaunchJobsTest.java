@@ -42,7 +42,6 @@ public class LaunchJobsTest extends AppTest {
     public void freshDevice() {
         CacheDiskUtils.getInstance().clear();
         UserManager.getInstance().logout();
-        System.clearProperty("zhiqu.onekey");
     }
 
     @Test
@@ -57,7 +56,7 @@ public class LaunchJobsTest extends AppTest {
         assertEquals(true, CacheDiskUtils.getInstance().getSerializable("PrivacyPolic"));
         assertTrue(launch.isFinishing());
         MainActivity main = follow(MainActivity.class);
-        assertTrue(texts(main.getWindow().getDecorView()).containsAll(Arrays.asList("首页", "我的")));
+        assertTrue(texts(root(main)).containsAll(Arrays.asList("首页", "我的")));
     }
 
     @Test
@@ -107,8 +106,7 @@ public class LaunchJobsTest extends AppTest {
 
     @Test
     public void meTabSignsInWithOneKeyThenShowsMe() {
-        MainActivity main = start();
-        tapText(main.getWindow().getDecorView(), "我的");
+        MainActivity main = openMeTab();
         waitFor("me tab", () -> meTab(main) != null && meTab(main).isVisible());
         assertEquals("13800000001", user().getMobilePhoneNumber());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
@@ -117,8 +115,7 @@ public class LaunchJobsTest extends AppTest {
     @Test
     public void meTabFallsBackToSmsLoginAndBackReturnsHome() {
         System.setProperty("zhiqu.onekey", "fail");
-        MainActivity main = start();
-        tapText(main.getWindow().getDecorView(), "我的");
+        MainActivity main = openMeTab();
         LoginActivity login = follow(LoginActivity.class);
         assertEquals(1, login.getIntent().getIntExtra("TYPE", 0));
         login.onBackPressed();
@@ -130,7 +127,7 @@ public class LaunchJobsTest extends AppTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
         assertFalse(UserManager.isLogin());
         // Home is selected again, so 我的 asks for login once more.
-        tapText(main.getWindow().getDecorView(), "我的");
+        tapText(root(main), "我的");
         follow(LoginActivity.class);
     }
 
@@ -182,17 +179,16 @@ public class LaunchJobsTest extends AppTest {
     public void settingsOffersAnIgnoredUpdateAndSaysWhenThereIsNone() {
         signIn("13900009001");
         CacheDiskUtils.getInstance().put("ignore_version", "1.1.0");
-        MainActivity main = start();
-        tapText(main.getWindow().getDecorView(), "我的");
+        MainActivity main = openMeTab();
         waitFor("me tab", () -> meTab(main) != null && meTab(main).isVisible());
         tapText(meTab(main).getView(), "设置");
         SettingActivity settings = follow(SettingActivity.class);
-        tapText(settings.getWindow().getDecorView(), "检查更新");
+        tapText(root(settings), "检查更新");
         LDialog update = waitForUpdateDialog();
         tapText(update.getWindow().getDecorView(), "取消");
         // Installed version equal to the latest: nothing to offer.
         shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).versionName = "1.1.0";
-        tapText(settings.getWindow().getDecorView(), "检查更新");
+        tapText(root(settings), "检查更新");
         waitFor("toast", () -> "当前已是最新版本".equals(toast()));
         assertTrue(dialog() == update);
     }

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.vallator.zhiqu.app.RepositoryProvider;
@@ -20,7 +18,6 @@ import com.vallator.zhiqu.ui.login.activity.OneKey2Activity;
 import com.vallator.zhiqu.ui.main.activity.MainActivity;
 import com.vallator.zhiqu.ui.setting.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -35,12 +32,6 @@ public class LoginJobsTest extends AppTest {
     @Before
     public void loggedOut() {
         UserManager.getInstance().logout();
-    }
-
-    @After
-    public void clearSettings() {
-        System.clearProperty("zhiqu.onekey");
-        System.clearProperty("zhiqu.onekey.phone");
     }
 
     /** Job 9: a seed user signs in with one key from the Me tab and sees it. */
@@ -198,16 +189,12 @@ public class LoginJobsTest extends AppTest {
         if (phone != null) {
             System.setProperty("zhiqu.onekey.phone", phone);
         }
-        View main = root(start());
-        tapText(main, "我的");
-        return main;
+        return root(openMeTab());
     }
 
     /** The signed-in user's Settings screen, from the Me tab's 设置 row. */
     private static View settings() {
-        View main = root(start());
-        tapText(main, "我的");
-        tapText(main, "设置");
+        tapText(root(openMeTab()), "设置");
         return root(follow(SettingActivity.class));
     }
 
@@ -223,52 +210,8 @@ public class LoginJobsTest extends AppTest {
         waitFor("countdown", () -> texts(page).stream().anyMatch(t -> t.matches("剩余\\d+s")));
     }
 
-    /** A tap on a check box or radio button (they have no click listener of their own). */
-    private static void tick(View box) {
-        advance(1100);
-        box.performClick();
-        advance(0);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static void type(View root, String hint, String text) {
-        EditText field = find(root, EditText.class, v -> hint.contentEquals(v.getHint()));
-        field.setText(text);
-    }
-
     /** The clickable view showing this text (a button rather than a title with the same text). */
     private static View clickable(View root, String text) {
         return find(root, TextView.class, v -> v.isClickable() && text.contentEquals(v.getText()));
-    }
-
-    private static <T extends View> T find(View root, Class<T> cls) {
-        return find(root, cls, v -> true);
-    }
-
-    private static <T extends View> T find(View root, Class<T> cls, java.util.function.Predicate<T> test) {
-        T found = search(root, cls, test);
-        assertTrue("no shown " + cls.getSimpleName(), found != null);
-        return found;
-    }
-
-    private static <T extends View> T search(View v, Class<T> cls, java.util.function.Predicate<T> test) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (cls.isInstance(v) && test.test(cls.cast(v))) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = search(((ViewGroup) v).getChildAt(i), cls, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

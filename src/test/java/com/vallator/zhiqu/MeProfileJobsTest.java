@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 
@@ -38,7 +36,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -81,9 +78,9 @@ public class MeProfileJobsTest extends AppTest {
     @Test
     public void staleSessionLogsOut() {
         signIn("13900001301");
-        MainActivity main = startMain();
+        MainActivity main = start();
         RepositoryProvider.provideDemoRepository().logout(user().getId()).blockingFirst(); // the session ends elsewhere
-        tapText(main.getWindow().getDecorView(), "我的");
+        tapText(root(main), "我的");
         waitFor("logout", () -> !UserManager.isLogin());
         assertEquals("操作未授权", toast());
         assertNull(CacheDiskUtils.getInstance().getSerializable("userinfo"));
@@ -97,10 +94,10 @@ public class MeProfileJobsTest extends AppTest {
         tapText(me.getRoot(), "我的信息");
         MyInfoActivity info = follow(MyInfoActivity.class);
         advance(100);
-        List<String> shown = texts(info.getWindow().getDecorView());
+        List<String> shown = texts(root(info));
         assertEquals(Arrays.asList("姓名", "李明", "性别", "男", "身份证号码", "440301199001011234", "有无色盲色弱", "无"),
                 shown.subList(shown.indexOf("姓名"), shown.indexOf("姓名") + 8));
-        tapText(info.getWindow().getDecorView(), "编辑");
+        tapText(root(info), "编辑");
         follow(MyInfoInputActivity.class);
     }
 
@@ -109,7 +106,7 @@ public class MeProfileJobsTest extends AppTest {
     public void editProfileSavesToServer() throws Exception {
         signIn("13900001501");
         MyInfoInputActivity edit = openEdit();
-        View screen = edit.getWindow().getDecorView();
+        View screen = root(edit);
         assertFalse(texts(screen).contains("姓名"));
         tapText(screen, "保存");
         assertEquals("民族不能为空", toast());
@@ -132,7 +129,7 @@ public class MeProfileJobsTest extends AppTest {
         signIn("13900001601");
         MeFragmentBinding me = openMe();
         tapText(me.getRoot(), "实名认证");
-        View screen = follow(CertifiActivity.class).getWindow().getDecorView();
+        View screen = root(follow(CertifiActivity.class));
         type(screen, "请输入真实姓名", "张伟");
         type(screen, "请输入身份证号", "44030119900101123X");
         File front = photo("front.png", 0x3366CC);
@@ -174,24 +171,16 @@ public class MeProfileJobsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A first start to the main screen (the privacy consent is asked again: the store outlives a test). */
-    private static MainActivity startMain() {
-        CacheDiskUtils.getInstance().remove("PrivacyPolic");
-        return start();
-    }
-
     /** The main screen with the Me tab selected; returns the tab's binding. */
     private static MeFragmentBinding openMe() {
-        MainActivity main = startMain();
-        tapText(main.getWindow().getDecorView(), "我的");
-        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("1").getView());
+        return DataBindingUtil.getBinding(openMeTab().getSupportFragmentManager().findFragmentByTag("1").getView());
     }
 
     /** Me → 我的信息 → 编辑. */
     private static MyInfoInputActivity openEdit() {
         MeFragmentBinding me = openMe();
         tapText(me.getRoot(), "我的信息");
-        tapText(follow(MyInfoActivity.class).getWindow().getDecorView(), "编辑");
+        tapText(root(follow(MyInfoActivity.class)), "编辑");
         return follow(MyInfoInputActivity.class);
     }
 
@@ -199,33 +188,12 @@ public class MeProfileJobsTest extends AppTest {
     private static View openCertification() {
         MeFragmentBinding me = openMe();
         tapText(me.getRoot(), "实名认证");
-        return follow(CertifiActivity.class).getWindow().getDecorView();
+        return root(follow(CertifiActivity.class));
     }
 
     private static int badge(MeFragmentBinding me) {
         ImageView level = me.getRoot().findViewById(R.id.imageLevel);
         return shadowOf(level.getDrawable()).getCreatedFromResId();
-    }
-
-    private static View find(View root, Predicate<View> match) {
-        if (match.test(root) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Types into the input with this hint. */
-    private static void type(View root, String hint, String text) {
-        EditText input = (EditText) find(root, v -> v instanceof EditText && hint.contentEquals(((EditText) v).getHint()));
-        input.setText(text);
     }
 
     /** Opens the row's picker, turns its wheels to these positions and confirms. */
@@ -235,9 +203,8 @@ public class MeProfileJobsTest extends AppTest {
         Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         turn.setAccessible(true);
         for (int level = 0; level < positions.length; level++) {
-            int n = level;
             // The wheel's own setter with notification, as a user's scroll ends.
-            turn.invoke(find(picker, v -> v instanceof NumberPicker && ((ViewGroup) v.getParent()).indexOfChild(v) == n), positions[level], true);
+            turn.invoke(wheel(picker, level), positions[level], true);
         }
         tapText(picker, "确认");
     }

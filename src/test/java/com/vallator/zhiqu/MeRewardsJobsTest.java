@@ -16,13 +16,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -36,9 +33,6 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.vallator.zhiqu.app.RepositoryProvider;
-import com.vallator.zhiqu.entity.SmsCodeEntity;
-import com.vallator.zhiqu.entity.UsersByMobilePhoneEntity;
 import com.vallator.zhiqu.entity.WalletSummaryEntity;
 import com.vallator.zhiqu.ui.award.activity.ViewPagerAwardActivity;
 import com.vallator.zhiqu.ui.invite.activity.ViewPagerInviteActivity;
@@ -58,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.DataRepository;
 import unnamed.UserManager;
 
 /** Jobs 17-20 and 24: the Me tab's invitations, awards, QR code, inviter and in-app web pages. */
@@ -71,9 +64,7 @@ public class MeRewardsJobsTest extends AppTest {
         } else {
             UserManager.getInstance().logout();
         }
-        CacheDiskUtils.getInstance().remove("PrivacyPolic");
-        MainActivity main = start();
-        tapText(root(main), "我的");
+        MainActivity main = openMeTab();
         if (phone != null) {
             waitFor("me tab", () -> findText(root(main), phone) != null);
         }
@@ -85,59 +76,6 @@ public class MeRewardsJobsTest extends AppTest {
         waitFor(row, () -> findText(root(main), row) != null);
         tapText(root(main), row);
         return follow(cls);
-    }
-
-    /** Registers a phone through the API with an inviter's code, without signing it in here. */
-    private static void register(String phone, String inviterCode) {
-        DataRepository repository = RepositoryProvider.provideDemoRepository();
-        String id = repository.requestPhoneLogin(new SmsCodeEntity(phone)).blockingFirst().getId();
-        repository.usersByMobilePhone(2, id, new UsersByMobilePhoneEntity(server.lastSmsCode(phone), 1, inviterCode)).blockingFirst();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
-    /** A finger pulling the view by dy pixels (down > 0 refreshes). */
-    private static void pull(View v, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
-        }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    private static <T extends View> T find(View root, Class<T> cls) {
-        if (cls.isInstance(root)) {
-            return cls.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first text view whose text holds the part. */
-    private static TextView textWith(View root, String part) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = textWith(((ViewGroup) root).getChildAt(i), part);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The page of the pager now in view. */
@@ -153,13 +91,6 @@ public class MeRewardsJobsTest extends AppTest {
     private static List<String> pageTexts(ViewPager pager) {
         View page = page(pager);
         return page == null ? new ArrayList<>() : texts(page);
-    }
-
-    private static View byDescription(View root, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(description, 1, found.size());
-        return found.get(0);
     }
 
     /** Whether the latest dialog is the loading one with this hint (shown now or before). */
@@ -343,7 +274,6 @@ public class MeRewardsJobsTest extends AppTest {
     @Test
     public void bannerOpensItsPageAndShares() {
         signIn("13900024002");
-        CacheDiskUtils.getInstance().remove("PrivacyPolic");
         MainActivity main = start();
         Banner banner = find(root(main), Banner.class);
         waitFor("banners", () -> banner.getRealCount() == 2);
@@ -367,17 +297,13 @@ public class MeRewardsJobsTest extends AppTest {
     @Test
     public void loginLinkOpensWithoutUser() {
         System.setProperty("zhiqu.onekey", "fail");
-        try {
-            openMe(null);
-            LoginActivity login = follow(LoginActivity.class);
-            TextView links = textWith(root(login), "用户协议");
-            Spanned text = (Spanned) links.getText();
-            ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
-            spans[0].onClick(links);
-            WebViewActivity web = follow(WebViewActivity.class);
-            assertEquals("https://www.service-portal.example/privacy/useragreement.html", loadedUrl(web));
-        } finally {
-            System.clearProperty("zhiqu.onekey");
-        }
+        openMe(null);
+        LoginActivity login = follow(LoginActivity.class);
+        TextView links = find(root(login), TextView.class, v -> v.getText().toString().contains("用户协议"));
+        Spanned text = (Spanned) links.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        spans[0].onClick(links);
+        WebViewActivity web = follow(WebViewActivity.class);
+        assertEquals("https://www.service-portal.example/privacy/useragreement.html", loadedUrl(web));
     }
 }

@@ -39,6 +39,6 @@ public class StartApp extends AppTest {
 
     private static void show(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName() + "\n  "
-                + String.join(" / ", texts(activity.getWindow().getDecorView())));
+                + String.join(" / ", texts(root(activity))));
     }
 }
