@@ -5,38 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for ms_dialog_action_sheet_list, which has no variables and no expressions.
+ * Binding for ms_dialog_action_sheet_list: like ms_dialog_action_sheet, it has no variables and
+ * no expressions.
  */
-public class DialogActionSheetListBinding extends ViewDataBinding {
+public class DialogActionSheetListBinding extends DialogActionSheetBinding {
 
     public DialogActionSheetListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }
