@@ -41,14 +41,7 @@ public class DialogHelper {
         text.append("和");
         appendLink(text, "《隐私政策》", AppConstants.privacyPolicyUrl);
         text.append("，同意后方可使用本应用。");
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(text)
-                .setCancelable(false)
-                .setNegativeButton(negText, null)
-                .setPositiveButton(posText, null)
-                .create();
-        show(dialog, negListener, posListener);
+        AlertDialog dialog = showTwoButtonDialog(activity, title, text, negText, posText, false, negListener, posListener);
         TextView message = dialog.findViewById(android.R.id.message);
         if (message != null) {
             message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -59,22 +52,20 @@ public class DialogHelper {
     /** The negative button only closes the dialog. */
     public static AlertDialog showTwoButtonDialog(Activity activity, String title, String msg, String negText, String posText,
                                                   View.OnClickListener posListener) {
-        AlertDialog dialog = new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setMessage(msg)
-                .setNegativeButton(negText, null)
-                .setPositiveButton(posText, null)
-                .create();
-        show(dialog, null, posListener);
-        return dialog;
+        return showTwoButtonDialog(activity, title, msg, negText, posText, true, null, posListener);
     }
 
     public static AlertDialog showTwoButtonDialogNotCancel(Activity activity, String title, String msg, String negText, String posText,
                                                            View.OnClickListener negListener, View.OnClickListener posListener) {
+        return showTwoButtonDialog(activity, title, msg, negText, posText, false, negListener, posListener);
+    }
+
+    private static AlertDialog showTwoButtonDialog(Activity activity, String title, CharSequence msg, String negText, String posText,
+                                                   boolean cancelable, View.OnClickListener negListener, View.OnClickListener posListener) {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(msg)
-                .setCancelable(false)
+                .setCancelable(cancelable)
                 .setNegativeButton(negText, null)
                 .setPositiveButton(posText, null)
                 .create();
