@@ -13,7 +13,7 @@ public abstract class BaseObserver<T> extends io.reactivex.observers.DisposableO
             if (responseThrowable.code == 401) {
                 UserManager.getInstance().logout();
             }
-            com.blankj.utilcode.util.ToastUtils.showShort(responseThrowable.message);
+            com.blankj.utilcode.util.ToastUtils.showShort(responseThrowable.error);
 
         }
     }

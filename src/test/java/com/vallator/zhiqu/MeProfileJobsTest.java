@@ -82,7 +82,7 @@ public class MeProfileJobsTest extends AppTest {
         RepositoryProvider.provideDemoRepository().logout(user().getId()).blockingFirst(); // the session ends elsewhere
         tapText(root(main), "我的");
         waitFor("logout", () -> !UserManager.isLogin());
-        assertEquals("操作未授权", toast());
+        assertEquals("登录已失效，请重新登录", toast());
         assertNull(CacheDiskUtils.getInstance().getSerializable("userinfo"));
     }
 

@@ -239,7 +239,7 @@ public class MeRewardsJobsTest extends AppTest {
         input.setText("ZZZZZZ");
         tapText(root(page), "提交");
         waitFor("refused", () -> loadingShown("正在提交...") && !dialog().isShowing());
-        assertEquals("网络错误", toast());
+        assertEquals("邀请码不存在", toast());
         assertTrue(findText(root(page), "填写邀请人的邀请码") != null);
     }
 
