@@ -134,6 +134,7 @@ public class MeProfileJobsTest extends AppTest {
         type(screen, "请输入身份证号", "44030119900101123X");
         File front = photo("front.png", 0x3366CC);
         File back = photo("back.png", 0xCC6633);
+        shadowOf(app()).checkActivities(true); // the picker must be declared, as on a device
         pickPhoto(screen, "点击上传身份证人像面", front);
         pickPhoto(screen, "点击上传身份证国徽面", back);
         tapText(screen, "提交");
