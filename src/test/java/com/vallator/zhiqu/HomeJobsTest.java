@@ -89,10 +89,17 @@ public class HomeJobsTest extends AppTest {
         waitFor("by salary", () -> rows().equals(Arrays.asList("数控车床技工", "汽车零部件装配工")));
     }
 
-    /** Job 5: the multi-filter reloads on closing with changed checks; 重置 clears them. */
+    /** Job 5: the multi-filter reloads on closing with changed checks only; 重置 clears them. */
     @Test
     public void multiFilterAppliesOnCloseAndResets() {
         openHome();
+        b.recyclerView.scrollBy(0, 10000);
+        waitFor("page 2 appended", () -> rows().size() == 12);
+        tapText(b.getRoot(), "筛选");
+        popup();
+        shadowOf(app()).getLatestPopupWindow().dismiss();
+        assertFalse("reloaded", idleUntil(() -> rows().size() != 12, 1000));
+
         tapText(b.getRoot(), "筛选");
         View menu = popup();
         tick(findText(menu, "女"));

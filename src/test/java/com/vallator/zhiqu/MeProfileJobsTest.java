@@ -112,6 +112,8 @@ public class MeProfileJobsTest extends AppTest {
         assertEquals("民族不能为空", toast());
         pick(screen, "民族", 2);
         pick(screen, "学历", 4);
+        tapText(screen, "保存");
+        assertEquals("居住地不能为空", toast());
         pick(screen, "居住地", 1, 2, 1);
         assertTrue(texts(screen).contains("广东省 东莞市 长安镇"));
         tapText(screen, "保存");

@@ -166,9 +166,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
 
                         // True when all three selections equal the values already in filterParams.
                         // In that case nothing changed and no request is sent.
-                        boolean isReset = StringUtils.equals(viewModel.filterParams.get(keyCode_1), key_1)
-                                && StringUtils.equals(viewModel.filterParams.get(keyCode_2), key_2)
-                                && StringUtils.equals(viewModel.filterParams.get(keyCode_3), key_3);
+                        boolean isReset = StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_1)), key_1)
+                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_2)), key_2)
+                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_3)), key_3);
                         if (isReset) {
                             return;
                         }

@@ -165,7 +165,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
             }
             // The required check follows the row's marker visibility, which the row sets from
             // isRequire.
-            if (model.requiredVisibility.get()==View.VISIBLE&&StringUtils.isEmpty(con.getValue())) {
+            if (model.requiredVisibility.get()==View.VISIBLE&&StringUtils.isTrimEmpty(con.getValue())) {
                 ToastUtils.showLong(con.getName() + "不能为空");
                 return;
             }
