@@ -1,3 +1,4 @@
+// Stand-in for an analytics SDK, which no registry serves here: each event is only logged.
 package unnamed;
 
 import android.app.Activity;

@@ -21,7 +21,6 @@ import org.json.JSONObject;
 public class OneKeyLoginManager {
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private ShanYanUIConfig authThemeConfig;
     private OpenLoginAuthListener openListener;
     private OneKeyLoginListener loginListener;
 
@@ -38,12 +37,8 @@ public class OneKeyLoginManager {
         }
     }
 
+    /** There is no page to style. */
     public void setAuthThemeConfig(ShanYanUIConfig config) {
-        authThemeConfig = config;
-    }
-
-    public ShanYanUIConfig getAuthThemeConfig() {
-        return authThemeConfig;
     }
 
     public void openLoginAuth(boolean finishOnLogin, OpenLoginAuthListener openListener, OneKeyLoginListener loginListener) {

@@ -15,13 +15,12 @@ import java.io.File;
 
 /**
  * Stand-in for Umeng share's ShareAction: share() hands the item to Android's ACTION_SEND chooser
- * (the image as a file Uri, the text plus a mini program's title and web page URL as EXTRA_TEXT),
+ * (the image as a file Uri, a mini program's title and web page URL as EXTRA_TEXT),
  * then calls the listener's onStart and onResult (onError if nothing can take it).
  */
 public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
-    private String text;
     private UMImage image;
     private UMMin min;
     private UMShareListener listener;
@@ -32,11 +31,6 @@ public class ShareAction {
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
         this.platform = platform;
-        return this;
-    }
-
-    public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
@@ -57,7 +51,7 @@ public class ShareAction {
 
     public void share() {
         Intent send = new Intent(Intent.ACTION_SEND);
-        StringBuilder body = new StringBuilder(text == null ? "" : text);
+        StringBuilder body = new StringBuilder();
         UMImage shownImage = image;
         if (min != null) {
             append(body, min.getTitle());

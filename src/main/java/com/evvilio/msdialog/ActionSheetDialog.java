@@ -5,17 +5,24 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.SheetItemBinding;
+
 /**
- * A sheet of choices at the bottom of the screen: an optional title, the items, and a cancel
- * entry. Tapping an item dismisses the sheet and calls that item's listener with its position.
+ * A sheet of choices at the bottom of the screen (ms_dialog_action_sheet): an optional title, the
+ * items (ms_item_sheet), and a cancel entry. Tapping an item dismisses the sheet and calls that
+ * item's listener with its position.
  */
 public class ActionSheetDialog {
     private final Activity activity;
@@ -48,18 +55,17 @@ public class ActionSheetDialog {
     public void show() {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout root = new LinearLayout(activity);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.parseColor("#F2F2F2"));
-        if (title != null) {
-            TextView titleView = addRow(root, title, 0);
-            titleView.setTextColor(Color.GRAY);
-            titleView.setTextSize(13);
-        }
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View root = DataBindingUtil.inflate(inflater, R.layout.ms_dialog_action_sheet, null, false).getRoot();
+        TextView titleView = root.findViewById(R.id.tv_title);
+        titleView.setText(title);
+        titleView.setVisibility(title == null ? View.GONE : View.VISIBLE);
+        LinearLayout content = root.findViewById(R.id.ll_content);
         for (int i = 0; i < items.size(); i++) {
             final int position = i;
-            TextView itemView = addRow(root, items.get(i).getName(), 1);
-            itemView.setOnClickListener(v -> {
+            SheetItemBinding item = SheetItemBinding.inflate(inflater, content, true);
+            item.nameText.setText(items.get(i).getName());
+            item.getRoot().setOnClickListener(v -> {
                 dialog.dismiss();
                 OnItemClickListener listener = listeners.get(position);
                 if (listener != null) {
@@ -67,7 +73,8 @@ public class ActionSheetDialog {
                 }
             });
         }
-        TextView cancelView = addRow(root, cancelText, 8);
+        TextView cancelView = root.findViewById(R.id.tv_cancel);
+        cancelView.setText(cancelText);
         cancelView.setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(root);
         Window window = dialog.getWindow();
@@ -77,20 +84,5 @@ public class ActionSheetDialog {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
-    }
-
-    /** Adds a white centered row, marginTopDp below the previous one. */
-    private TextView addRow(LinearLayout root, String text, int marginTopDp) {
-        float density = activity.getResources().getDisplayMetrics().density;
-        TextView row = new TextView(activity);
-        row.setText(text);
-        row.setGravity(Gravity.CENTER);
-        row.setTextSize(16);
-        row.setTextColor(Color.BLACK);
-        row.setBackgroundColor(Color.WHITE);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * density));
-        params.topMargin = root.getChildCount() == 0 ? 0 : Math.max(1, (int) (marginTopDp * density));
-        root.addView(row, params);
-        return row;
     }
 }

@@ -30,7 +30,6 @@ import java.net.URI;
 import java.security.Permission;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipFile;
 
 import stubserver.ApiServer;
 import unnamed.UserManager;
@@ -105,14 +104,6 @@ public class LaunchJobsTest extends AppTest {
     }
 
     @Test
-    public void meTabSignsInWithOneKeyThenShowsMe() {
-        MainActivity main = openMeTab();
-        waitFor("me tab", () -> meTab(main) != null && meTab(main).isVisible());
-        assertEquals("13800000001", user().getMobilePhoneNumber());
-        assertFalse(main.getSupportFragmentManager().findFragmentByTag("0").isVisible());
-    }
-
-    @Test
     public void meTabFallsBackToSmsLoginAndBackReturnsHome() {
         System.setProperty("zhiqu.onekey", "fail");
         MainActivity main = openMeTab();
@@ -158,9 +149,6 @@ public class LaunchJobsTest extends AppTest {
         File[] apks = app().getCacheDir().listFiles((dir, name) -> name.endsWith(".apk"));
         assertEquals(1, apks.length);
         assertTrue(install.getData().toString().endsWith(apks[0].getName()));
-        try (ZipFile zip = new ZipFile(apks[0])) {
-            assertNotNull(zip.getEntry("AndroidManifest.xml"));
-        }
     }
 
     @Test

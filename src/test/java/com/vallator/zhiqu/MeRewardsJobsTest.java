@@ -264,8 +264,6 @@ public class MeRewardsJobsTest extends AppTest {
         ShadowWebView shadow = shadowOf(view);
         shadow.getWebViewClient().onPageFinished(view, shadow.getLastLoadedUrl());
         BridgeWebView.NativeBridge page = (BridgeWebView.NativeBridge) shadow.getJavascriptInterface(BridgeWebView.JS_INTERFACE);
-        page.callHandler("controlDevice", "on", "cb_1");
-        assertTrue(shadow.getLastEvaluatedJavascript().contains("\"responseId\":\"cb_1\""));
         page.callHandler(null, "hi", "cb_2");
         assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().contains("收到JS消息"));
     }

@@ -6,33 +6,16 @@ import android.view.View;
 
 import com.chuanglan.shanyan_sdk.listener.ShanYanCustomInterface;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Stand-in for the one-key sign-in SDK's ShanYanUIConfig. There is no page to style, so the
- * builder keeps only the custom views; a click on one calls its ShanYanCustomInterface.
+ * builder only wires each custom view's click to its ShanYanCustomInterface.
  */
 public class ShanYanUIConfig {
-    private final List<View> customViews;
-
-    private ShanYanUIConfig(Builder builder) {
-        customViews = Collections.unmodifiableList(new ArrayList<>(builder.customViews));
-    }
-
-    public List<View> getCustomViews() {
-        return customViews;
-    }
-
     public static class Builder {
-        private final List<View> customViews = new ArrayList<>();
-
         public Builder addCustomView(View view, boolean finishOnClick, boolean type, final ShanYanCustomInterface listener) {
             if (listener != null) {
                 view.setOnClickListener(v -> listener.onClick(v.getContext(), v));
             }
-            customViews.add(view);
             return this;
         }
 
@@ -137,7 +120,7 @@ public class ShanYanUIConfig {
         }
 
         public ShanYanUIConfig build() {
-            return new ShanYanUIConfig(this);
+            return new ShanYanUIConfig();
         }
     }
 }

@@ -22,9 +22,5 @@ public abstract class BaseTabItem extends FrameLayout {
     /** Shows the tab as selected or not. */
     public abstract void setChecked(boolean checked);
 
-    public abstract void setMessageNumber(int number);
-
     public abstract void setHasMessage(boolean hasMessage);
-
-    public abstract String getTitle();
 }

@@ -77,20 +77,9 @@ public class NormalItemView extends BaseTabItem {
         update();
     }
 
-    /** Any positive count shows the dot. */
-    @Override
-    public void setMessageNumber(int number) {
-        messageDot.setVisibility(number > 0 ? VISIBLE : GONE);
-    }
-
     @Override
     public void setHasMessage(boolean hasMessage) {
         messageDot.setVisibility(hasMessage ? VISIBLE : GONE);
-    }
-
-    @Override
-    public String getTitle() {
-        return title.getText().toString();
     }
 
     private void update() {
