@@ -92,14 +92,18 @@ public class BindingAdapters {
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                onRefreshCommand.execute();
+                if (onRefreshCommand != null) {
+                    onRefreshCommand.execute();
+                }
             }
         });
 
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                onLoadMoreCommand.execute();
+                if (onLoadMoreCommand != null) {
+                    onLoadMoreCommand.execute();
+                }
             }
         });
     }
@@ -193,7 +197,7 @@ public class BindingAdapters {
         // list must not be null.
         for (String item : list) {
             if (StringUtils.isEmpty(item)) {
-                return;
+                continue;
             }
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
             // The 10dp right and bottom margins space tags along a row and between wrapped rows.
@@ -247,7 +251,7 @@ public class BindingAdapters {
             // text being typed and fire the change listener again.
             String oldValue = inputView.getEditText().getText() == null ? "" : inputView.getEditText().getText().toString();
             String newValue = value == null ? "" : value;
-            if (oldValue.equalsIgnoreCase(newValue)) {
+            if (oldValue.equals(newValue)) {
                 return;
             }
             inputView.setInputString(newValue);

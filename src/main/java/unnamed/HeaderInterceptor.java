@@ -65,7 +65,8 @@ public class HeaderInterceptor implements Interceptor {
                 , Locale.getDefault().getLanguage());
         // Removing it first means exactly one User-Agent is sent.
         builder.removeHeader("User-Agent");
-        builder.addHeader("User-Agent", userAgent);
+        // Added unchecked, as the model or brand may hold characters beyond ASCII.
+        builder.headers(builder.build().headers().newBuilder().addUnsafeNonAscii("User-Agent", userAgent).build());
         return chain.proceed(builder.build());
     }
 }

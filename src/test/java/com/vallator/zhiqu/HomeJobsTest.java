@@ -25,6 +25,7 @@ import com.vallator.zhiqu.ui.webview.activity.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +64,13 @@ public class HomeJobsTest extends AppTest {
         waitFor("page 2 appended", () -> rows().size() == 12);
         assertEquals("电子厂普工", rows().get(0));
         assertEquals("商场保洁员", rows().get(11));
+    }
+
+    /** Job 4: a device model name beyond ASCII (it goes into the User-Agent) still gets the feed. */
+    @Test
+    public void nonAsciiDeviceModelStillGetsTheFeed() {
+        ShadowBuild.setModel("红米Note");
+        openHome();
     }
 
     /** Job 5: city picker, position and sort popups each reload page 1 with their parameter. */
