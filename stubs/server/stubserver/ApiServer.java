@@ -52,7 +52,8 @@ import javax.imageio.ImageIO;
 /**
  * The API stand-in. {@code new ApiServer(port)} (0 = any free port; the no-argument constructor
  * reads the system property zhiqu.api.port) binds 127.0.0.1; {@link #start()}, {@link #stop()},
- * {@link #baseUrl()} ("http://127.0.0.1:PORT/"), and {@link #lastSmsCode(String)} for tests.
+ * {@link #restart()}, {@link #baseUrl()} ("http://127.0.0.1:PORT/"), and
+ * {@link #lastSmsCode(String)} for tests.
  * Answers are the bare JSON the app's entities read; errors are {"code": status, "error": text}.
  * Keys starting with "_" in the data are the server's own and are never sent.
  */
@@ -66,7 +67,7 @@ public class ApiServer {
     private static final Set<String> SERVER_OWNED = new HashSet<>(Arrays.asList("id", "sessionToken",
             "mobilePhoneNumber", "invitationCode", "qrcodeUrl", "avatar", "realNameVerification"));
 
-    private final HttpServer http;
+    private HttpServer http;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final List<JsonObject> jobs = new ArrayList<>();
@@ -124,6 +125,13 @@ public class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** After stop(): answers again on the same port, with the same users and data. */
+    public void restart() throws IOException {
+        http = HttpServer.create(http.getAddress(), 0);
+        http.createContext("/", this::handle);
+        http.start();
     }
 
     /** "http://127.0.0.1:PORT/", the value for the app's zhiqu.api.base. */

@@ -154,8 +154,7 @@ public class BindingAdapters {
                         @Override
                         public void onLongClick(FragmentActivity context, View view, int position, String url) {
                             Bitmap bitmap = BitmapUtils.createBitmap(view);
-                            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                            ToastUtils.showLong("保存图片成功");
+                            ToastUtils.showLong(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null ? "保存图片成功" : "保存图片失败");
                         }
                     })
                     .show();

@@ -148,6 +148,17 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
+    /** Recreates a screen brought up here, as a rotation does; returns the new instance. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : screens) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not brought up here: " + activity);
+    }
+
     protected static boolean idleUntil(BooleanSupplier done, long timeoutMillis) {
         long deadline = System.nanoTime() + timeoutMillis * 1_000_000L;
         while (true) {

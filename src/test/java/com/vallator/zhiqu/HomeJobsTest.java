@@ -46,9 +46,9 @@ public class HomeJobsTest extends AppTest {
         UserManager.getInstance().logout();
     }
 
-    /** Job 4: cached notices first, a pull down reloads them, the list's end appends page 2. */
+    /** Job 4: cached notices first, a pull down reloads them, the list's end appends page 2 (once more after it failed). */
     @Test
-    public void feedRefreshesAndPages() {
+    public void feedRefreshesAndPages() throws Exception {
         cacheNotice("旧公告");
         openHome();
         assertEquals("电子厂普工", rows().get(0));
@@ -60,6 +60,14 @@ public class HomeJobsTest extends AppTest {
         waitFor("notices reloaded", () -> texts(b.noticeBanner).contains("端午节期间入职可额外领取200元入职奖励"));
         waitFor("refresh finished", () -> b.refreshLayout.getState() == RefreshState.None);
 
+        server.stop();
+        try {
+            b.recyclerView.scrollBy(0, 10000);
+            assertFalse("appended offline", idleUntil(() -> rows().size() != 10, 1000));
+        } finally {
+            server.restart();
+        }
+        b.recyclerView.scrollBy(0, -10000);
         b.recyclerView.scrollBy(0, 10000);
         waitFor("page 2 appended", () -> rows().size() == 12);
         assertEquals("电子厂普工", rows().get(0));
@@ -71,6 +79,18 @@ public class HomeJobsTest extends AppTest {
     public void nonAsciiDeviceModelStillGetsTheFeed() {
         ShadowBuild.setModel("红米Note");
         openHome();
+    }
+
+    /** Job 2: after a recreation (as on rotation) a double tap on the title scrolls the restored home list to the top. */
+    @Test
+    public void titleDoubleTapScrollsTheRestoredHomeToTop() {
+        MainActivity main = recreate(start());
+        b = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("0").getView());
+        waitFor("jobs", () -> rows().size() == 10);
+        b.recyclerView.scrollBy(0, 600);
+        tapText(root(main), "职趣");
+        tapText(root(main), "职趣");
+        waitFor("top", () -> !b.recyclerView.canScrollVertically(-1));
     }
 
     /** Job 5: city picker, position and sort popups each reload page 1 with their parameter. */

@@ -10,11 +10,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.vallator.zhiqu.app.RepositoryProvider;
 import com.vallator.zhiqu.entity.JobApplyEntity;
+import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.ui.login.activity.LoginActivity;
 import com.vallator.zhiqu.ui.main.activity.JobDetailActivity;
 import com.vallator.zhiqu.ui.main.activity.MainActivity;
@@ -141,6 +145,19 @@ public class JobDetailJobsTest extends AppTest {
         assertEquals("com.autonavi.minimap", map.getPackage());
         assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://route?"));
         assertTrue(map.getDataString(), map.getDataString().contains("dlat=22.6731&dlon=113.8205"));
+    }
+
+    /** Job 23: a job without a company (one the server no longer has) has no address: a tap on the row copies nothing. */
+    @Test
+    public void addressOfAJobWithoutCompanyCopiesNothing() {
+        start();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("entity", GsonUtils.fromJson("{\"id\":\"J9999\",\"name\":\"临时工\"}", JobsEntity.class));
+        app().startActivity(new Intent(app(), JobDetailActivity.class).putExtras(bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        View root = root(follow(JobDetailActivity.class));
+        tap(((ViewGroup) findText(root, "工作地址：").getParent()).getChildAt(1));
+        assertFalse(((ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        assertFalse("复制地址成功".equals(toast()));
     }
 
     /** Job 23: several map apps give a sheet listing just those; a choice opens that app. */

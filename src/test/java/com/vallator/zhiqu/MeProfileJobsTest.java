@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.vallator.zhiqu.ui.me.activity.MyInfoInputActivity;
 import com.vallator.zhiqu.ui.qrcode.activity.CertifiActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -72,6 +74,20 @@ public class MeProfileJobsTest extends AppTest {
         waitFor("inviter row", () -> texts(me.getRoot()).contains("我的邀请人"));
         assertEquals(View.GONE, me.redDotImage.getVisibility());
         assertEquals(R.mipmap.icon_ver_ing, badge(me));
+    }
+
+    /** A refusal (status 4) newer than the stored status 2 shows its badge, and 实名认证 opens the form to submit again. */
+    @Test
+    public void meTabRefusedCertificationOpensTheFormAgain() {
+        MainActivity main = start();
+        UserInfoEntity stored = register("13800000005", "");
+        stored.setRealNameVerification(2); // stored before the refusal
+        UserManager.getInstance().setUserInfoEntity(stored);
+        tapText(root(main), "我的");
+        MeFragmentBinding me = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("1").getView());
+        waitFor("refused badge", () -> badge(me) == R.mipmap.icon_ver_refuse);
+        tapText(me.getRoot(), "实名认证");
+        follow(CertifiActivity.class);
     }
 
     /** A 401 from the stand-in (a stale session) logs the user out. */
@@ -172,7 +188,53 @@ public class MeProfileJobsTest extends AppTest {
         assertEquals("请选择身份证背面", toast());
     }
 
+    /** A failed token request or upload shows the failure dialog; each submit uploads both photos anew. */
+    @Test
+    public void certificationFailureShowsItsDialogAndEachSubmitUploadsBoth() throws Exception {
+        signIn("13900001603");
+        View screen = openCertification();
+        type(screen, "请输入真实姓名", "张伟");
+        type(screen, "请输入身份证号", "44030119900101123X");
+        File front = photo("front.png", 0x3366CC);
+        pickPhoto(screen, "点击上传身份证人像面", front);
+        pickPhoto(screen, "点击上传身份证国徽面", photo("back.png", 0xCC6633));
+        server.stop();
+        try {
+            submitFails(screen);
+        } finally {
+            server.restart();
+        }
+        photo("back.png", 0xCC6633).delete(); // gone from the phone: only the front upload succeeds
+        submitFails(screen);
+        photo("back.png", 0xCC6633);
+        front.delete(); // now only the back upload succeeds
+        submitFails(screen);
+        UserInfoEntity saved = RepositoryProvider.provideDemoRepository().getUserInfo(user().getId()).blockingFirst();
+        assertEquals(1, saved.getRealNameVerification());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** 提交, then the failure dialog (one per failure) over a closed progress dialog; 确定 closes each. */
+    private static void submitFails(View screen) {
+        tapText(screen, "提交");
+        waitFor("failed", () -> showing("身份证件提交失败！") != null);
+        idleUntil(() -> false, 500);
+        for (int i = 0; i < 2 && showing("身份证件提交失败！") != null; i++) {
+            tapText(showing("身份证件提交失败！").getWindow().getDecorView(), "确定");
+        }
+        assertNull(showing("身份证件提交失败！"));
+        assertNull(showing("正在上传图片,请稍后"));
+    }
+
+    private static Dialog showing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
 
     /** The main screen with the Me tab selected; returns the tab's binding. */
     private static MeFragmentBinding openMe() {

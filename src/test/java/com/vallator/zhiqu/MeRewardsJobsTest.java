@@ -124,9 +124,9 @@ public class MeRewardsJobsTest extends AppTest {
         assertEquals(View.GONE, tabs.getMsgView(0).getVisibility());
     }
 
-    /** Load more appends the next page; a refresh goes back to the first page only. */
+    /** Load more appends the next page (once more after it failed); a refresh goes back to the first page only. */
     @Test
-    public void invitationPagesLoadMoreAndRefresh() {
+    public void invitationPagesLoadMoreAndRefresh() throws Exception {
         String code = signIn("13900017100").getInvitationCode();
         for (int i = 0; i < 11; i++) {
             register("139000171" + (10 + i), code);
@@ -137,6 +137,13 @@ public class MeRewardsJobsTest extends AppTest {
         waitFor("page 1", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 100_000);
         SmartRefreshLayout refresh = find(root(invite), SmartRefreshLayout.class);
+        server.stop();
+        try {
+            pull(refresh, -600);
+            waitFor("load failed", () -> "网络错误".equals(toast()) && refresh.getState() == RefreshState.None);
+        } finally {
+            server.restart();
+        }
         pull(refresh, -600);
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 11);
         waitFor("loaded", () -> refresh.getState() == RefreshState.None);

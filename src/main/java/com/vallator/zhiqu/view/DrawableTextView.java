@@ -132,7 +132,7 @@ public class DrawableTextView extends AppCompatTextView {
 
         float centerX = contentWidth / 2;
         float centerY = contentHeight / 2;
-        float textWidth = getPaint().measureText((getText().toString().isEmpty() ? getHint() : getText()).toString()) / 2;
+        float textWidth = getPaint().measureText((getText().toString().isEmpty() && getHint() != null ? getHint() : getText()).toString()) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float textHeight = (fontMetrics.descent - fontMetrics.ascent) / 2;
         if (drawables[POSITION_LEFT] != null) {

@@ -188,6 +188,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
                         if (refresh) {
                             uiEvents.refreshFinishEvent.call();
                         } else {
+                            pageNumbers[0]--;
                             uiEvents.loadMoreFinishEvent.call();
                         }
                     }
@@ -237,6 +238,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
                         if (refresh) {
                             uiEvents.refreshFinishEvent.call();
                         } else {
+                            pageNumbers[1]--;
                             uiEvents.loadMoreFinishEvent.call();
                         }
                     }

@@ -196,6 +196,8 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        // The page is not loaded, so the next load-more asks for it again.
+                        pageNumbers[page - 1]--;
                         // loadMoreEvent fires on error as well as on completion, so finishLoadMore
                         // always runs.
                         events.loadMoreEvent.call();

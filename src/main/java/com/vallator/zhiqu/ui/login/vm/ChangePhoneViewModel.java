@@ -34,6 +34,8 @@ import unnamed.UserManager;
 public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     private final int totalSeconds = 60;
     private int remainingSeconds = totalSeconds;
+    // The running countdown, cancelled when the screen is destroyed.
+    private ThreadUtils.Task<String> countdown;
 
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> title = new ObservableField<>("修改手机号");
@@ -173,7 +175,7 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
         // Reset so a repeat request starts from the full 60 seconds.
         remainingSeconds = totalSeconds;
 
-        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.Task<String>() {
+        ThreadUtils.executeBySingleAtFixRate(countdown = new ThreadUtils.Task<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 // The task carries no data; only the tick in onSuccess matters.
@@ -209,5 +211,8 @@ public class ChangePhoneViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.cancel();
+        }
     }
 }

@@ -40,6 +40,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private final int totalSeconds = 60;
     private int remainingSeconds = totalSeconds;
+    // The running countdown, cancelled when the screen is destroyed.
+    private ThreadUtils.Task<String> countdown;
 
     // 1: login, 2: register
     private int loginType = 1;
@@ -250,7 +252,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // Reset so a repeat request starts from the full 60 seconds.
         remainingSeconds = totalSeconds;
 
-        ThreadUtils.executeBySingleAtFixRate(new ThreadUtils.Task<String>() {
+        ThreadUtils.executeBySingleAtFixRate(countdown = new ThreadUtils.Task<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 return null;
@@ -285,5 +287,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countdown != null) {
+            countdown.cancel();
+        }
     }
 }

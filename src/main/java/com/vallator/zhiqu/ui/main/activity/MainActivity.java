@@ -70,7 +70,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
      * Set by the first back press and cleared by a Timer 2000 ms later. The Timer writes it from
      * its own thread.
      */
-    private boolean mBackKeyPressed = false;
+    private volatile boolean mBackKeyPressed = false;
 
     @Override
     public void initData() {
@@ -110,7 +110,11 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
 
     private void initFragment() {
         mFragments = new ArrayList<>();
-        homeFragment = new HomeFragment();
+        // After a recreation the restored fragment under tag "0" is the one shown.
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag(indexHome + "");
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+        }
         mFragments.add(homeFragment);
         mFragments.add(new MeFragment());
         // Shows the home fragment at start, before any tab event.

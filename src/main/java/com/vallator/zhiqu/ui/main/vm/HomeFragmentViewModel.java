@@ -113,6 +113,13 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
                             }
                             uiEvents.loadMoreFinished.call();
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // The page is not loaded, so the next load-more asks for it again.
+                            pageIndex--;
+                            uiEvents.loadMoreFinished.call();
+                        }
                     });
         }
     });

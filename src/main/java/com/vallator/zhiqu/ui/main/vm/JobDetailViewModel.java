@@ -100,8 +100,11 @@ public class JobDetailViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand copyAddressCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Expects job to be set and to have a company, so setJobEntity must have run before
-            // this command can fire.
+            // Expects job to be set, so setJobEntity must have run before this command can fire. A
+            // job without a company has no address to copy.
+            if (job.get().getCompany() == null) {
+                return;
+            }
             ClipboardUtils.copyText(job.get().getCompany().getAddressName());
             ToastUtils.showLong("复制地址成功");
             copySuccessEvent.call();

@@ -132,8 +132,8 @@ public class MeFragmentViewModel extends BaseViewModel<DataRepository> {
 
     /**
      * Reads the cached profile at click time, so the branch follows whatever requestUserInfo or
-     * login last stored. Only 1 opens certification, and 2 shows a toast. Every other value shows
-     * the passed toast.
+     * login last stored. 1 and 4 (refused) open certification, and 2 shows a toast. Every other
+     * value shows the passed toast.
      */
     public MeItemViewModel realNameItem = new MeItemViewModel<>(this.getApplication(), R.mipmap.icon_smrz, R.drawable.bg_me_item_list, "实名认证", View.VISIBLE, new BindingCommand(new BindingAction() {
         @Override
@@ -142,7 +142,7 @@ public class MeFragmentViewModel extends BaseViewModel<DataRepository> {
                 @Override
                 public void onLoginSucceed() {
                     int verification = UserManager.getInstance().getUserInfoEntity().getRealNameVerification();
-                    if (verification == 1) {
+                    if (verification == 1 || verification == 4) {
                         //未认证
                         startActivity(CertifiActivity.class);
                     } else if(verification == 2) {
@@ -265,6 +265,8 @@ public class MeFragmentViewModel extends BaseViewModel<DataRepository> {
                             verifyIcon.set(R.mipmap.icon_ver_ing);
                         } else if(entity.getRealNameVerification() == 3){
                             verifyIcon.set(R.mipmap.icon_ver_complete);
+                        } else if(entity.getRealNameVerification() == 4) {
+                            verifyIcon.set(R.mipmap.icon_ver_refuse);
                         }
                     }
                 });

@@ -98,7 +98,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
             if (StringUtils.equalsIgnoreCase(userInfoCon.getName(), "居住地")) {
                 // Stored as "province city district" joined by single spaces. For example "A B C"
                 // is split back into three parts on save.
-                userInfoCon.setValue(userInfoEntity.getProvince() + " " + userInfoEntity.getCity() + " " + userInfoEntity.getDistrict());
+                userInfoCon.setValue(StringUtils.null2Length0(userInfoEntity.getProvince()) + " " + StringUtils.null2Length0(userInfoEntity.getCity()) + " " + StringUtils.null2Length0(userInfoEntity.getDistrict()));
             }
             if (StringUtils.equalsIgnoreCase(userInfoCon.getName(), "有无色盲色弱")) {
                 // Yes/no fields use the wording the save path maps back. getValue reads only "否"

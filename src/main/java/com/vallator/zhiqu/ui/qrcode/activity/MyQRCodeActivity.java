@@ -50,8 +50,7 @@ public class MyQRCodeActivity extends BasePageActivity<MyQrCodeBinding, MyQRCode
             @Override
             public void onChanged(@Nullable Object o) {
                 Bitmap bitmap = BitmapUtils.createBitmap(binding.qrCodeContainer);
-                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                ToastUtils.showLong("保存图片成功");
+                ToastUtils.showLong(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null ? "保存图片成功" : "保存图片失败");
             }
         });
     }

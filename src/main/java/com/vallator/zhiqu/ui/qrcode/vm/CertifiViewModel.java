@@ -45,8 +45,8 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand pickFrontCommand;
     public BindingCommand pickBackCommand;
     /**
-     * Each flag is set by its upload's success callback, and the next step runs only when both are
-     * true.
+     * Each flag is cleared when a submit starts and set by its upload's success callback, and the
+     * next step runs only when both are true.
      */
     private boolean frontUploaded = false;
     private boolean backUploaded = false;
@@ -94,6 +94,8 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
             ToastUtils.showShort("请选择身份证背面");
             return;
         }
+        frontUploaded = false;
+        backUploaded = false;
         update(FRONT_TYPE, frontImagePath.get());
         update(BACK_TYPE, backImagePath.get());
         showDialog("正在上传图片,请稍后");
@@ -181,6 +183,12 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
                         uploadImage(type, uploadTokenEntity, imagePath);
 
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        showFailDialog();
+                    }
                 });
 
     }
@@ -218,12 +226,16 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
         newOSS(tokenEntity).asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                if (type == FRONT_TYPE) {
-                    frontUploaded = true;
-                } else {
-                    backUploaded = true;
+                // The two callbacks may run at once on different threads; one at a time, only the
+                // second sees both flags set.
+                synchronized (CertifiViewModel.this) {
+                    if (type == FRONT_TYPE) {
+                        frontUploaded = true;
+                    } else {
+                        backUploaded = true;
+                    }
+                    showSuccessDialog();
                 }
-                showSuccessDialog();
 
             }
 
