@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.login.vm.ChangePhoneViewModel;
@@ -168,7 +169,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
         boolean variableSet = true;
         // 4 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false, so the caller knows it was not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChangePhoneViewModel) variable);
         } else {
             variableSet = false;
@@ -184,7 +185,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
             // re-registers their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeViewModelCodeText(ObservableField<String> ViewModelCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeViewModelCodeTextEnable(ObservableField<Boolean> ViewModelCodeTextEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -247,7 +248,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -257,7 +258,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeViewModelUserPhone(ObservableField<String> ViewModelUserPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -267,7 +268,7 @@ public class ActivityChangePhoneBinding extends ChangePhoneActivityBinding {
     }
 
     private boolean onChangeViewModelUserCode(ObservableField<String> ViewModelUserCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.invite.vm.ViewPagerViewModel;
@@ -96,9 +97,9 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 and 4 match the ids passed to notifyPropertyChanged in setAdapter and setViewModel.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((InviteItemAdapter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ViewPagerViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
             // but does not rewire the refresh commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
     }
 
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<InviteUserListViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class ActivityInviteViewpagerBindingImpl extends ActivityInviteViewpagerB
     }
 
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 /**
@@ -66,7 +67,7 @@ public class ActivityLaunchBindingImpl extends ActivityLaunchBinding  {
         boolean variableSet = true;
         // 4 is the view model's variable id. Any other id returns false, so the caller knows the
         // value was not accepted.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.main.vm.LaunchViewModel) variable);
         }
         else {

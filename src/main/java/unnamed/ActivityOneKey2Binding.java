@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.login.vm.OneKey2ViewModel;
 import com.vallator.zhiqu.view.InputView;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -191,7 +192,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         boolean variableSet = true;
         // Only variable id 4 belongs to this layout. Any other id returns false so the caller
         // knows it was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OneKey2ViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             // leaves the defaults: null text, both radios unchecked and submit disabled.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         // fieldId 0 means the whole observable changed. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         return false;
     }
     private boolean onChangeViewModelRbCurrent(ObservableBoolean ViewModelRbCurrent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         return false;
     }
     private boolean onChangeViewModelCheckbox(ObservableBoolean ViewModelCheckbox, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         return false;
     }
     private boolean onChangeViewModelUserInviteCode(ObservableField<String> ViewModelUserInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         return false;
     }
     private boolean onChangeViewModelRbFormer(ObservableBoolean ViewModelRbFormer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.setting.vm.SettingItemViewModel;
@@ -121,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.webview.vm.WebViewViewModel;
@@ -73,7 +74,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
         return false;
     }
     private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

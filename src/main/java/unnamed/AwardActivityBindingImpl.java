@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.award.vm.AwardTabViewModel;
 import com.vallator.zhiqu.ui.award.vm.ViewPagerViewModel;
@@ -117,9 +118,9 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
         boolean variableSet = true;
         // Ids other than 3 and 4 are not variables of this layout. Returning false tells the
         // caller nothing was set.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((AwardItemAdapter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ViewPagerViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
             // Only the pager adapter branch (mask 0x74) tests this bit.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
             // 0x20 is in every mask, so a new view model rereads every field and command.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     private boolean onChangeViewModelReceivedAward(ObservableField<String> modelReceivedAward, int fieldId) {
         // Field id 0 means the whole value changed, which is what ObservableField.set reports.
         // Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelAwaitingAward(ObservableField<String> modelAwaitingAward, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<AwardTabViewModel> modelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class AwardActivityBindingImpl extends AwardViewpagerBinding {
     }
 
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // No mask in executeBindings tests 0x8. The toolbar rebinds itself through
                 // executeBindingsOn.

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.award.vm.AwardItemViewModel;
 import com.vallator.zhiqu.ui.award.vm.AwardTabViewModel;
@@ -114,9 +115,9 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
         boolean variableSet = true;
         // 3 is the adapter id and 4 the viewModel id. Any other id changes nothing and returns
         // false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (4 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((AwardTabViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
             dirtyFlags |= 0x40L;
         }
         // Listeners are notified at once, but the views change only on the next executeBindings.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
             // six observables and moves their registrations.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.CertifiViewModel;
@@ -102,7 +103,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only id 4, the view model, is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CertifiViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
             // model rebinds all values.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     private boolean onChangeViewModelImagePage1(ObservableField<String> modelImagePage1, int fieldId) {
         // Field id 0 means the whole value changed, as ObservableField.set reports. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     }
 
     private boolean onChangeViewModelUserName(ObservableField<String> modelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     }
 
     private boolean onChangeViewModelUserIdCard(ObservableField<String> modelUserIdCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     }
 
     private boolean onChangeViewModelImagePage2(ObservableField<String> modelImagePage2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -189,7 +190,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
     }
 
     private boolean onChangeInclude(LayoutToolbarBinding include1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // No mask tests 0x10. The toolbar is rebound by executeBindingsOn at the end of
                 // executeBindings.

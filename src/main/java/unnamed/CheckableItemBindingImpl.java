@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds a MenuHome2ItemViewModel to one check box. The checked state is bound both ways and the
@@ -96,7 +97,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false so the caller knows nothing
         // was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
             // Bit 2 is in both the check and the entity masks, so a new view model rebinds both.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
     private boolean onChangeViewModelCheck(ObservableField<Boolean> ViewModelCheck, int fieldId) {
         // Field id 0 is the whole-value change an ObservableField reports. Returning true
         // schedules a rebind; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1;
             }
@@ -138,7 +139,7 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<String> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2;
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.rv_multi.MultiRecycleViewModel;
 
 public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
@@ -72,10 +73,10 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       boolean variableSet = true;
       // Ids 3 and 4 are adapter and viewModel. Any other id returns false, so the caller knows
       // this layout has no such variable.
-      if (3 == variableId) {
+      if (BR.adapter == variableId) {
           setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
       }
-      else if (4 == variableId) {
+      else if (BR.viewModel == variableId) {
           setViewModel((MultiRecycleViewModel) variable);
       }
       else {
@@ -90,7 +91,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      notifyPropertyChanged(3);
+      notifyPropertyChanged(BR.adapter);
       super.requestRebind();
   }
   @Override
@@ -99,7 +100,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      notifyPropertyChanged(4);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class FragmentMultiRvBindingImpl extends FragmentMultiRvBinding {
    */
   private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> ViewModelObservableList, int fieldId) {
       // 0 stands for a change of the whole object
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x1L;
           }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.vallator.zhiqu.BR;
 
 public class FragmentTabBar2BindingImpl extends FragmentTabBar2Binding  {
 
@@ -61,7 +62,7 @@ public class FragmentTabBar2BindingImpl extends FragmentTabBar2Binding  {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((BaseViewModel) variable);
       }
       else {

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AnnounceEntity;
 import com.vallator.zhiqu.entity.BannerEntity;
@@ -164,10 +165,10 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             boolean variableSet = true;
             // Only ids 3 (adapter) and 4 (viewModel) are accepted. Any other id returns false so
             // the caller can tell it was ignored.
-            if (3 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((HomeFragmentViewModel) variable);
             }
             else {
@@ -184,7 +185,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 // and nothing else.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(3);
+            notifyPropertyChanged(BR.adapter);
             super.requestRebind();
         }
         @Override
@@ -195,7 +196,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 // re-registers every observable.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
 
@@ -220,7 +221,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
         private boolean onChangeViewModelNoticeItems(androidx.databinding.ObservableList<com.vallator.zhiqu.entity.AnnounceEntity> ViewModelNoticeItems, int fieldId) {
             // Only fieldId 0, a change of the whole object, sets the bit. Any other property id
             // returns false.
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -229,7 +230,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelBannerSetDatas(androidx.databinding.ObservableList<com.vallator.zhiqu.entity.BannerEntity> ViewModelBannerSetDatas, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -238,7 +239,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.vallator.zhiqu.ui.main.vm.JobItemViewModel> ViewModelObservableList, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -247,7 +248,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelCity(ObservableField<java.lang.String> ViewModelCity, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -256,7 +257,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelSearch(ObservableField<java.lang.String> ViewModelSearch, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.InvitedByEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
@@ -156,7 +157,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and it routes to setViewModel. Any other id returns
         // false, so the caller knows it was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.qrcode.vm.MyInviteCodeViewModel) variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
             // re-reads and re-registers all of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     private boolean onChangeViewModelInvitedByEntity(ObservableField<InvitedByEntity> ViewModelInvitedByEntity, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the bit. Any other property id returns
         // false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,7 +215,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     }
 
     private boolean onChangeViewModelInviteCode(ObservableField<String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     }
 
     private boolean onChangeViewModelInviteEditVisible(ObservableInt ViewModelInviteEditVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     }
 
     private boolean onChangeViewModelInvitedByVisible(ObservableInt ViewModelInvitedByVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -244,7 +245,7 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
     }
 
     private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // No mask in executeBindings tests 0x10. A toolbar change only makes bindings
                 // pending, and the toolbar updates itself through executeBindingsOn.

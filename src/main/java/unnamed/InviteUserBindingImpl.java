@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds one invite user item: phone, name and real name go into three text views, and the
@@ -81,7 +82,7 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
         boolean variableSet = true;
         // Id 4 is the view model. Any other id returns false so the caller knows the variable does
         // not belong here.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.invite.vm.InviteUserItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class InviteUserBindingImpl extends InviteInfoBinding {
             // re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.award.vm.AwardItemViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -91,7 +92,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
       boolean variableSet = true;
       // Id 4 is viewModel, the same id the other bindings here use. Other ids return false.
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((AwardItemViewModel) variable);
       }
       else {
@@ -108,7 +109,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
           // six fields are re-read and re-registered.
           mDirtyFlags |= 0x40L;
       }
-      notifyPropertyChanged(4);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
   }
   // fieldId 0 stands for a change of the whole object
   private boolean onChangeViewModelTextSource(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSource, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x1L;
           }
@@ -144,7 +145,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       return false;
   }
   private boolean onChangeViewModelColor(androidx.databinding.ObservableInt ViewModelColor, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x2L;
           }
@@ -153,7 +154,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       return false;
   }
   private boolean onChangeViewModelTextState(androidx.databinding.ObservableField<java.lang.String> ViewModelTextState, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x4L;
           }
@@ -162,7 +163,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       return false;
   }
   private boolean onChangeViewModelTextSum(androidx.databinding.ObservableField<java.lang.String> ViewModelTextSum, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x8L;
           }
@@ -171,7 +172,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       return false;
   }
   private boolean onChangeViewModelTextDate(androidx.databinding.ObservableField<java.lang.String> ViewModelTextDate, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x10L;
           }
@@ -180,7 +181,7 @@ public class ItemAwardInfoBindingImpl extends ItemAwardInfoBinding  {
       return false;
   }
   private boolean onChangeViewModelVisible(androidx.databinding.ObservableInt ViewModelVisible, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
                   mDirtyFlags |= 0x20L;
           }

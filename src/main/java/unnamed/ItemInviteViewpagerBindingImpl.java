@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds the list view model to a RecyclerView. It runs the layout-manager setup once, hides the
@@ -73,10 +74,10 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the adapter and id 4 the view model. Other ids return false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.invite.vm.InviteUserListViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
             // recomputing visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

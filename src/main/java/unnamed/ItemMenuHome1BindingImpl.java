@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.main.vm.MenuHome1ViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -69,10 +70,10 @@ public class ItemMenuHome1BindingImpl extends ItemMenuHome1Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is the adapter and id 4 the view model. Other ids return false.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MenuHome1ViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMenuHome1BindingImpl extends ItemMenuHome1Binding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemMenuHome1BindingImpl extends ItemMenuHome1Binding {
             // the adapter.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.rv_multi.HeadItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -66,7 +67,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeadItemViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMultiHeadBindingImpl extends ItemMultiHeadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

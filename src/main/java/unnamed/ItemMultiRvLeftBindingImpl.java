@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.rv_multi.LeftItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -70,7 +71,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeftItemViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
             // click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
         return false;
     }
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A text change sets only 0x1. Since 0x1 & 0x6 == 0, just the TextView updates
                     // and the click command is left as is.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds a MenuHome1ItemViewModel to a check box and an icon. The checked state goes both ways and
@@ -97,7 +98,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
             // them.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
     }
     private boolean onChangeViewModelCheck(ObservableField<Boolean> ViewModelCheck, int fieldId) {
         // Field id 0 is the whole-value change. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<String> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }

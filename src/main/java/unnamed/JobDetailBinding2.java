@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.main.vm.JobDetailViewModel;
@@ -251,7 +252,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.main.vm.JobDetailViewModel) variable);
             }
             else {
@@ -269,7 +270,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
             mDirtyFlags |= 0x800L;
         }
         // This is the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -319,7 +320,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
      * false, and the same holds for each handler below.
      */
     private boolean onChangeViewModelPublicInfoVisible(androidx.databinding.ObservableInt ViewModelPublicInfoVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -328,7 +329,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTextWorkShiftValue(androidx.databinding.ObservableField<java.lang.String> ViewModelTextWorkShiftValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -337,7 +338,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTextApply(androidx.databinding.ObservableField<java.lang.String> ViewModelTextApply, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -346,7 +347,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -355,7 +356,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelEnable(androidx.databinding.ObservableBoolean ViewModelEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -364,7 +365,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelJL2(androidx.databinding.ObservableField<java.lang.String> ViewModelJL2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -373,7 +374,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelBanner(androidx.databinding.ObservableList<java.lang.String> ViewModelBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -382,7 +383,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTag(androidx.databinding.ObservableList<java.lang.String> ViewModelTag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -391,7 +392,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelBaseWageInvisible(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBaseWageInvisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -400,7 +401,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelJL1(androidx.databinding.ObservableField<java.lang.String> ViewModelJL1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -409,7 +410,7 @@ public class JobDetailBinding2 extends JobDetailBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.vallator.zhiqu.entity.JobsEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.JobsEntity;
 import com.vallator.zhiqu.ui.main.vm.JobItemViewModel;
@@ -111,7 +112,7 @@ public class JobItemBinding extends HomeListItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 4 is the viewModel id. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((JobItemViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class JobItemBinding extends HomeListItemBinding {
             // registrations.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

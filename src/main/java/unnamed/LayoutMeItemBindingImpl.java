@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.ui.main.vm.MeItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -86,7 +87,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 2 is accepted, and the same id is notified in setMeItemViewModel.
-        if (2 == variableId) {
+        if (BR.meItemViewModel == variableId) {
             setMeItemViewModel((MeItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
                 // view.
                 this.mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.meItemViewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
     private boolean onChangeMeItemViewModelRightIconVisibleObservable(ObservableInt MeItemViewModelRightIconVisibleObservable, int fieldId) {
         // Field id 0 is the whole-value change. Returning true schedules a rebind; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         return false;
     }
     private boolean onChangeMeItemViewModelVisibleRedDot(ObservableInt MeItemViewModelVisibleRedDot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         return false;
     }
     private boolean onChangeMeItemViewModelLeftIconDrawable(ObservableInt drawable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         return false;
     }
     private boolean onChangeMeItemViewModelTitleText(ObservableField<String> MeItemViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
             }
@@ -162,7 +163,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         return false;
     }
     private boolean onChangeMeItemViewModelBackGroundDrable(ObservableInt MeItemViewModelBackGroundDrable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
             }

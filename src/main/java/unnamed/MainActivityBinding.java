@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 public class MainActivityBinding extends ActivityMainBinding  {
@@ -83,7 +84,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
         boolean variableSet = true;
             // 4 is the viewModel variable id, the same id passed to notifyPropertyChanged below;
             // any other id returns false so the caller knows it was not taken.
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.main.vm.MainViewModel) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class MainActivityBinding extends ActivityMainBinding  {
     }
     private boolean onChangeBottomBar(LayoutToolbarBinding BottomBar, int fieldId) {
         // Only field id 0 marks the binding dirty; any other property id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.UserInfoEntity;
 import com.vallator.zhiqu.ui.main.vm.MeFragmentViewModel;
@@ -188,7 +189,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
         public boolean setVariable(int variableId, @Nullable Object variable)  {
             boolean variableSet = true;
             // Only id 4 is accepted. Every other id returns false.
-            if (4 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MeFragmentViewModel) variable);
             }
             else {
@@ -205,7 +206,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
                 // eight item models and all observed fields.
                 mDirtyFlags |= 0x20L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
 
@@ -242,7 +243,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelSum(ObservableField<java.lang.String> ViewModelSum, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -251,7 +252,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelVisibleRedDot(ObservableInt ViewModelVisibleRedDot, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -260,7 +261,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelEntity(ObservableField<com.vallator.zhiqu.entity.UserInfoEntity> ViewModelEntity, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -269,7 +270,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelVisibleMyInviter(ObservableInt ViewModelVisibleMyInviter, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -278,7 +279,7 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             return false;
         }
         private boolean onChangeViewModelVerStatue(ObservableInt ViewModelVerStatue, int fieldId) {
-            if (fieldId == 0) {
+            if (fieldId == BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

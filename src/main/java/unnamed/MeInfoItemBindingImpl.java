@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds a RelativeLayout root and two TextViews to a MyInfoItemViewModel. Its three observable
@@ -76,7 +77,7 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id is left unset and reported with
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoItemViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
     }
     private boolean onChangeViewModelBackGroundDrable(androidx.databinding.ObservableInt ViewModelBackGroundDrable, int fieldId) {
         // Only fieldId 0 marks the view dirty. Other property ids from the observable are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
         return false;
     }
     private boolean onChangeViewModelTextTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTextTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +132,7 @@ public class MeInfoItemBindingImpl extends ItemMyInfoBinding {
         return false;
     }
     private boolean onChangeViewModelTextValue(androidx.databinding.ObservableField<java.lang.String> ViewModelTextValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

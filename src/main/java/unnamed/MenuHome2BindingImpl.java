@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.entity.JobFilterEntity;
 import com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel;
 import com.vallator.zhiqu.ui.main.vm.MenuHome2ViewModel;
@@ -111,10 +112,10 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
         boolean variableSet = true;
         // Id 3 is the adapter and id 4 is the view model. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (3 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MenuHome2ViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
             // the three lists but not the text or command block (0x2 & 0xc == 0).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
             // everything except the layout managers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
     }
     private boolean onChangeViewModelObservableList(ObservableList<List<MenuHome2ItemViewModel>> ViewModelObservableList, int fieldId) {
         // Only fieldId 0 marks the groups dirty; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.me.vm.MyInfoItemViewModel;
@@ -81,10 +82,10 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
         boolean variableSet = true;
             // Ids 3 and 4 are adapter and viewModel, matching the ids sent to
             // notifyPropertyChanged.
-            if (3 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoViewModel) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
             // leaves the toolbar alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
             // toolbar.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class MyInfoActivityBindingImpl extends MyInfoActivityBinding  {
     }
     private boolean onChangeViewModelObservableList(ObservableList<MyInfoItemViewModel> ViewModelObservableList, int fieldId) {
         // A change on the observed list sets 0x2, which reruns the list branch on the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

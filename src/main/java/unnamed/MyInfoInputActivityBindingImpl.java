@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel;
@@ -89,10 +90,10 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
         boolean variableSet = true;
             // Ids 3 and 4 are adapter and viewModel, matching the ids sent to
             // notifyPropertyChanged.
-            if (3 == variableId) {
+            if (BR.adapter == variableId) {
                 setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
             }
-            else if (4 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoInputViewModel) variable);
             }
             else {
@@ -109,7 +110,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
             // leaves the toolbar and buttons alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
             // toolbar and both button commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class MyInfoInputActivityBindingImpl extends MyInfoInputActivityBinding  
     }
     private boolean onChangeViewModelObservableList(ObservableList<MyInfoInputItemViewModel> ViewModelObservableList, int fieldId) {
         // A change on the observed list sets 0x2, which reruns the list branch on the next pass.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Two-way binding. Text typed into valueEdit or valueText is written back into the UserInfoCon
@@ -172,7 +173,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.me.vm.MyInfoInputItemViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
             // refreshes everything except the watchers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
         return false;
     }
     private boolean onChangeViewModelTextVisibleObservable(androidx.databinding.ObservableInt ViewModelTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
         return false;
     }
     private boolean onChangeViewModelValue(androidx.databinding.ObservableField<com.vallator.zhiqu.entity.UserInfoCon> ViewModelValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
         return false;
     }
     private boolean onChangeViewModelAddress(androidx.databinding.ObservableBoolean ViewModelAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -237,7 +238,7 @@ public class MyInfoInputBindingImpl extends MyInfoInputBinding {
         return false;
     }
     private boolean onChangeViewModelEditTextVisibleObservable(androidx.databinding.ObservableInt ViewModelEditTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
 import com.vallator.zhiqu.ui.qrcode.vm.MyQRCodeViewModel;
@@ -99,7 +100,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is handled; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.vallator.zhiqu.ui.qrcode.vm.MyQRCodeViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
             // 0x8 is in every read mask, so a new view model re-reads and re-registers all fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
 
     private boolean onChangeViewModelQrcodeUrl(ObservableField<String> ViewModelQrcodeUrl, int fieldId) {
         // Only a whole-value change (fieldId 0) schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
     }
 
     private boolean onChangeViewModelInviteCode(ObservableField<String> ViewModelInviteCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class MyQrCodeBindingImpl extends MyQrCodeBinding {
     }
 
     private boolean onChangeInclude(ToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x4 is tested by no mask below; the toolbar rebinds itself through
                 // executeBindingsOn.

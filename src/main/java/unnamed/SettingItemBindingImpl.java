@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallator.zhiqu.BR;
 
 /**
  * Binds item_setting to a SettingItemViewModel. Three observable fields set the icon visibility
@@ -72,7 +73,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         boolean variableSet = true;
         // Here the variable id is 2, unlike the 4 used for viewModel in the other bindings. Any
         // other id returns false.
-        if (2 == variableId) {
+        if (BR.meItemViewModel == variableId) {
             setMeItemViewModel((com.vallator.zhiqu.ui.setting.vm.SettingItemViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
             // command.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.meItemViewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         return false;
     }
     private boolean onChangeMeItemViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt MeItemViewModelRightIconVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         return false;
     }
     private boolean onChangeMeItemViewModelContent(androidx.databinding.ObservableField<java.lang.String> MeItemViewModelContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -125,7 +126,7 @@ public class SettingItemBindingImpl extends SettingItemBinding {
         return false;
     }
     private boolean onChangeMeItemViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> MeItemViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

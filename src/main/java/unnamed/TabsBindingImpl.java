@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -69,7 +70,7 @@ public class TabsBindingImpl extends FragmentBasePagerBinding  {
         boolean variableSet = true;
         // Any other id returns false. A value passed with id 4 that is not a BaseViewModel throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
