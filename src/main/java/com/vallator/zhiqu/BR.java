@@ -1,8 +1,8 @@
 package com.vallator.zhiqu;
 
 /**
- * Written by hand in place of the data-binding compiler's output. The binding classes and screens
- * write these ids as literal numbers, so the values are theirs.
+ * Written by hand in place of the data-binding compiler's output: the variable ids that the binding
+ * classes and screens bind by.
  */
 public class BR {
     public static final int _all = 0;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -33,11 +34,11 @@ public class MultiRecycleViewModel extends BaseViewModel {
             String itemType = (String) item.getItemType();
             if (headType.equals(itemType)) {
                 // All three layouts use the same binding variable id, 4.
-                itemBinding.set(4, R.layout.item_multi_head);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_head);
             } else if (leftType.equals(itemType)) {
-                itemBinding.set(4, R.layout.item_multi_rv_left);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_left);
             } else if (rightType.equals(itemType)) {
-                itemBinding.set(4, R.layout.item_multi_rv_right);
+                itemBinding.set(BR.viewModel, R.layout.item_multi_rv_right);
             }
         }
     });

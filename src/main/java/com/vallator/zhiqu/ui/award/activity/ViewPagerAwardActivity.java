@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.entity.WalletSummaryEntity;
@@ -79,7 +80,7 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

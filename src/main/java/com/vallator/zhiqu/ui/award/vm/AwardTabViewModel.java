@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AwardEntity;
 import com.vallator.zhiqu.entity.IncomeEntity;
@@ -26,7 +27,7 @@ public class AwardTabViewModel extends ItemViewModel<ViewPagerViewModel> {
     //财务
     public ObservableList<AwardItemViewModel> items = new ObservableArrayList<>();
     // 财务Item绑定
-    public ItemBinding<AwardItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_award_info);
+    public ItemBinding<AwardItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_award_info);
     public ObservableInt stateVisibility = new ObservableInt(View.VISIBLE);
     public ObservableField<String> sourceLabel = new ObservableField<>("资金来源");
     public ObservableField<String> dateLabel = new ObservableField<>("日期");

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AwardEntity;
 import com.vallator.zhiqu.entity.IncomeEntity;
@@ -65,7 +66,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<AwardTabViewModel> tabViewModels = new ObservableArrayList<>();
 
     // 标签页Item绑定
-    public ItemBinding<AwardTabViewModel> tabItemBinding = ItemBinding.of(4, R.layout.item_award_viewpager);
+    public ItemBinding<AwardTabViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_award_viewpager);
 
     //下拉刷新
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.CacheDiskUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.entity.InviteUserCountEntity;
@@ -45,7 +46,7 @@ public class ViewPagerInviteActivity extends BasePageActivity<ActivityInviteView
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.InviteUserEntity;
 
@@ -22,7 +23,7 @@ public class InviteUserListViewModel extends ItemViewModel<ViewPagerViewModel> {
      * Rows for one tab, bound through itemBinding to item_invite_info.
      */
     public ObservableList<InviteUserItemViewModel> inviteUserList = new ObservableArrayList<>();
-    public ItemBinding<InviteUserItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_invite_info);
+    public ItemBinding<InviteUserItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_invite_info);
 
     public InviteUserListViewModel(@NonNull ViewPagerViewModel viewModel) {
         super(viewModel);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.InviteUserCountEntity;
 import com.vallator.zhiqu.entity.InviteUserEntity;
@@ -50,7 +51,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 添加contentItem布局
      */
-    public ItemBinding<InviteUserListViewModel> itemBinding = ItemBinding.of(4, R.layout.item_invite_viewpager);
+    public ItemBinding<InviteUserListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_invite_viewpager);
 
     public class InviteEvents {
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
@@ -25,7 +26,7 @@ public class ChangePhoneActivity extends BasePageActivity<ActivityChangePhoneBin
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

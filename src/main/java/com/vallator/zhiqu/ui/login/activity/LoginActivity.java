@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.SpanUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
@@ -37,7 +38,7 @@ public class LoginActivity extends BasePageActivity<ActivityLoginBinding, LoginV
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

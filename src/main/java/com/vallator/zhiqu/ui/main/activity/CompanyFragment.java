@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -22,6 +23,6 @@ public class CompanyFragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

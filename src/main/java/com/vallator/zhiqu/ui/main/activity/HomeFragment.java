@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ViewUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.google.android.material.appbar.AppBarLayout;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.AppApplication;
 import com.vallator.zhiqu.app.ViewModelFactory;
@@ -335,6 +336,6 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.evvilio.msdialog.ActionSheetDialog;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.entity.JobsEntity;
@@ -70,7 +71,7 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

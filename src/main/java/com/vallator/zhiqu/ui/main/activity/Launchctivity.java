@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.AppApplication;
 import com.vallator.zhiqu.app.ViewModelFactory;
@@ -67,7 +68,7 @@ public class Launchctivity extends BasePageActivity<ActivityLaunchBinding, Launc
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageFragment;
@@ -26,7 +27,7 @@ public class MeFragment extends BasePageFragment<MeFragmentBinding, MeFragmentVi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.AnnounceEntity;
 import com.vallator.zhiqu.entity.BannerEntity;
@@ -68,7 +69,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     private int pageIndex = 1;
 
     //列表条目绑定
-    public ItemBinding<JobItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_home_list);
+    public ItemBinding<JobItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_list);
     //刷新
     public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override

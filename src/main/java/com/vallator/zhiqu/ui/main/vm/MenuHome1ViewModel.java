@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class MenuHome1ViewModel extends BaseViewModel {
 
     public ObservableList<MenuHome1ItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<MenuHome1ItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_textview_layout);
+    public ItemBinding<MenuHome1ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_textview_layout);
 
     public CheckEvents uiEvents = new CheckEvents();
     public class CheckEvents {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.JobFilterEntity;
 
@@ -51,7 +52,7 @@ public class MenuHome2ViewModel extends BaseViewModel {
         uiEvents.confirmEvent.call();
     });
 
-    public ItemBinding<MenuHome2ItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_textview_layout_2);
+    public ItemBinding<MenuHome2ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_textview_layout_2);
 
     /**
      * datas.get(0), get(1) and get(2) throw if fewer than three groups are passed. Blank or

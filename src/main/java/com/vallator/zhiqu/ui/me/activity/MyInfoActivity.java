@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
@@ -28,7 +29,7 @@ public class MyInfoActivity extends BasePageActivity<MyInfoActivityBinding, MyIn
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model, the same number the item bindings use.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.UserInfoCon;
 import com.vallator.zhiqu.entity.UserInfoEntity;
@@ -42,7 +43,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * The row layout binds each MyInfoInputItemViewModel through variable id 4.
      */
-    public ItemBinding<MyInfoInputItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_my_info_input);
+    public ItemBinding<MyInfoInputItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_my_info_input);
 
     public BindingCommand editCommand = new BindingCommand(new BindingAction() {
         @Override

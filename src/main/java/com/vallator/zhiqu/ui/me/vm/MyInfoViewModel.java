@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.entity.UserInfoEntity;
 import com.vallator.zhiqu.ui.base.viewmodel.ToolbarViewModel;
@@ -23,7 +24,7 @@ import unnamed.UserManager;
  */
 public class MyInfoViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<MyInfoItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MyInfoItemViewModel> itemBinding = ItemBinding.of(4, R.layout.item_my_info);
+    public ItemBinding<MyInfoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_my_info);
 
     public MyInfoViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
@@ -137,7 +138,7 @@ public class CertifiActivity extends BasePageActivity<CertificationActivityBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.qrcode.vm.MyQRCodeViewModel;
@@ -145,7 +146,7 @@ public class MyQRCodeActivity extends BasePageActivity<MyQrCodeBinding, MyQRCode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
 

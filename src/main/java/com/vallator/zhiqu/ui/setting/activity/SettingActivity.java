@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.liys.dialoglib.LDialog;
 import com.evvilio.msdialog.ActionSheetDialog;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.app.ViewModelFactory;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
@@ -39,7 +40,7 @@ public class SettingActivity extends BasePageActivity<ActivitySettingBinding, Se
     @Override
     public int initVariableId() {
         // Binding variable id for this page's view model, the same 4 the list items use.
-        return 4;
+        return BR.viewModel;
     }
 
 

@@ -21,6 +21,7 @@ import com.github.lzyzsd.jsbridge.DefaultHandler;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.vallator.zhiqu.BR;
 import com.vallator.zhiqu.R;
 import com.vallator.zhiqu.ui.base.activity.BasePageActivity;
 import com.vallator.zhiqu.ui.webview.vm.WebViewViewModel;
@@ -207,6 +208,6 @@ public class WebViewActivity extends BasePageActivity<ActivityWebviewBinding, We
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 }
