@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_certification, "activity_certification", unnamed.CertificationActivityBindingImpl::new);
         put(R.layout.activity_change_phone, "activity_change_phone", unnamed.ActivityChangePhoneBinding::new);
         put(R.layout.activity_invite_viewpager, "activity_invite_viewpager", unnamed.ActivityInviteViewpagerBindingImpl::new);
-        put(R.layout.activity_job_detail, "activity_job_detail", unnamed.JobDetailBinding2::new);
+        put(R.layout.activity_job_detail, "activity_job_detail", unnamed.JobDetailBindingImpl::new);
         put(R.layout.activity_launch, "activity_launch", unnamed.ActivityLaunchBindingImpl::new);
         put(R.layout.activity_login, "activity_login", unnamed.ActivityLoginBindingImpl::new);
         put(R.layout.activity_main, "activity_main", unnamed.MainActivityBinding::new);
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.activity_setting, "activity_setting", unnamed.ActivitySettingBindingImpl::new);
         put(R.layout.activity_webview, "activity_webview", unnamed.ActivityWebviewBindingImpl::new);
         put(R.layout.fragment_base_pager, "fragment_base_pager", unnamed.TabsBindingImpl::new);
-        put(R.layout.fragment_home, "fragment_home", unnamed.HomeFragmentBinding2::new);
+        put(R.layout.fragment_home, "fragment_home", unnamed.HomeFragmentBindingImpl::new);
         put(R.layout.fragment_me, "fragment_me", unnamed.MeFragmentBindingImpl::new);
         put(R.layout.fragment_multi_rv, "fragment_multi_rv", unnamed.FragmentMultiRvBindingImpl::new);
         put(R.layout.fragment_tab_bar_2, "fragment_tab_bar_2", unnamed.FragmentTabBar2BindingImpl::new);

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the job detail layout to a JobDetailViewModel. It tracks eleven observed fields through
  * one dirty bit each and forwards work to the included toolbar binding.
  */
-public class JobDetailBinding2 extends JobDetailBinding {
+public class JobDetailBindingImpl extends JobDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -95,12 +95,12 @@ public class JobDetailBinding2 extends JobDetailBinding {
     private final android.widget.TextView textApply;
     // dirty bits: one per observed field, 0x800 for the view model, 0x1000 for a full rebind
     private long mDirtyFlags = -1L;
-    public JobDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public JobDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and returns the 68-slot array used by the
         // private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 68, INCLUDES, VIEWS_WITH_IDS));
     }
-    private JobDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private JobDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the local field count, slots 0 to 10 in onFieldChange. The argument order must
         // match the base constructor's parameter order. Each index is the slot mapBindings filled
         // for that view.

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * ones. The bits are 0x1 noticeItems, 0x2 bannerSetDatas, 0x4 observableList, 0x8 city, 0x10
  * search, 0x20 adapter, 0x40 viewModel and 0x80 full rebind.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBinding  {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,13 +62,13 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
                 // Runs on every edit of searchInput. viewModel is read when the edit happens, so
                 // replacing the model needs no new listener. With no model or no search field, the
                 // typed text is not stored.
-                String textString = TextViewBindingAdapter.getTextString(unnamed.HomeFragmentBinding2.this.searchInput);
+                String textString = TextViewBindingAdapter.getTextString(unnamed.HomeFragmentBindingImpl.this.searchInput);
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.keyword
                 ObservableField<String> viewModelSearch = null;
                 // viewModel
-                HomeFragmentViewModel viewModel = unnamed.HomeFragmentBinding2.this.viewModel;
+                HomeFragmentViewModel viewModel = unnamed.HomeFragmentBindingImpl.this.viewModel;
                 // viewModel.keyword != null
                 boolean viewModelJavaLangObjectNull1 = false;
 
@@ -94,11 +94,11 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding  {
         // one bit per observed field and variable, 0x80 requests a full rebind
         private long mDirtyFlags = -1L;
 
-        public HomeFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
             // The count 16 must cover the highest binding index used below, which is 15.
             this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
         }
-        private HomeFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // The 5 is the number of observable local fields, ids 0 to 4 in onFieldChange and
             // updateRegistration. Observing another field means raising it. Array indices here
             // must match the slots mapBindings filled.
