@@ -178,7 +178,7 @@ public class ItemInviteViewpagerBindingImpl extends ItemInviteViewpagerBinding {
 
 
                 // hide the list while it is empty
-                mboundView1Int0VISIBLEInt8GONE = ((viewModelItemsSizeInt0) ? (8) : (0));
+                mboundView1Int0VISIBLEInt8GONE = ((viewModelItemsSizeInt0) ? (View.GONE) : (View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
