@@ -46,23 +46,23 @@ public class InviteCodeBindingImpl extends MyInviteCodeActivityBinding {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inviteCodeInput
-            ObservableField<String> viewModelB1 = null;
+            ObservableField<String> viewModelInviteCodeInput = null;
             // viewModel.inviteCodeInput != null
-            boolean viewModelBJavaLangObjectNull = false;
+            boolean viewModelInviteCodeInputJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelB1 = viewModel.inviteCodeInput;
+                viewModelInviteCodeInput = viewModel.inviteCodeInput;
 
-                viewModelBJavaLangObjectNull = (viewModelB1) != (null);
-                if (viewModelBJavaLangObjectNull) {
-
-
+                viewModelInviteCodeInputJavaLangObjectNull = (viewModelInviteCodeInput) != (null);
+                if (viewModelInviteCodeInputJavaLangObjectNull) {
 
 
-                    viewModelB1.set(((String) (inviteCodeInputGet)));
+
+
+                    viewModelInviteCodeInput.set(inviteCodeInputGet);
                 }
             }
         }
