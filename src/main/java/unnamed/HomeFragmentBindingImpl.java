@@ -70,7 +70,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
                 // viewModel
                 HomeFragmentViewModel viewModel = unnamed.HomeFragmentBindingImpl.this.viewModel;
                 // viewModel.keyword != null
-                boolean viewModelJavaLangObjectNull1 = false;
+                boolean viewModelSearchJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -78,15 +78,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
                     viewModelSearch = viewModel.keyword;
 
-                    viewModelJavaLangObjectNull1 = (viewModelSearch) != (null);
-                    if (viewModelJavaLangObjectNull1) {
+                    viewModelSearchJavaLangObjectNull = (viewModelSearch) != (null);
+                    if (viewModelSearchJavaLangObjectNull) {
 
 
 
 
                         // search is registered as local field 4, so this set marks bit 0x10 and
                         // schedules a pass that writes the value back into searchInput.
-                        viewModelSearch.set(((String) (textString)));
+                        viewModelSearch.set(textString);
                     }
                 }
             }
