@@ -40,11 +40,11 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
         public void onChange() {
             boolean checked = checkBox.isChecked();
 
-            com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel mViewModel = viewModel;
-            if ((mViewModel != null ?1:0) != 0) {
-                ObservableField<Boolean> mFieldIsChecked = mViewModel.checked;
-                if (mFieldIsChecked != null) {
-                    mFieldIsChecked.set(checked);
+            com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel = ItemTextviewImageLayoutBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<Boolean> viewModelChecked = viewModel.checked;
+                if (viewModelChecked != null) {
+                    viewModelChecked.set(checked);
                 }
             }
         }
@@ -159,7 +159,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
             this.mDirtyFlags = 0;
         }
         boolean viewModelCheck = false;
-        int viewModelCheck1 = 0;
+        int viewModelCheckVisibility = 0;
         BindingCommand viewModelSelect = null;
         com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityGet = null;
@@ -195,15 +195,14 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
                 }
 
                 // read ViewModel.checked ? View.VISIBLE : View.GONE
-                viewModelCheck1 = viewModelCheck ? View.VISIBLE : View.GONE;
+                viewModelCheckVisibility = viewModelCheck ? View.VISIBLE : View.GONE;
             }
 
             // 0xc is bits 2 and 3. select is a plain field, so a new command is picked up only
             // through setViewModel or invalidateAll. With no view model, null is passed.
             if ((dirtyFlags & 0xcL) != 0) {
-                        com.vallator.zhiqu.ui.main.vm.MenuHome1ItemViewModel viewModelSelect_ = viewModel;
                         // read ViewModel != null ? ViewModel.checkCommand : null
-                        viewModelSelect = (viewModelSelect_)!=(null)?viewModelSelect_.checkCommand:null;
+                        viewModelSelect = (viewModel)!=(null)?viewModel.checkCommand:null;
             }
 
             // 0xe is bits 1, 2 and 3: entity changed, new view model, or full rebind.
@@ -226,7 +225,7 @@ public class ItemTextviewImageLayoutBindingImpl extends ItemTextviewLayoutBindin
             if ((dirtyFlags & 0xdL) != 0) {
                 CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelCheck);
                 // Checked gives View.VISIBLE; unchecked or no value gives View.GONE.
-                this.imageIcon.setVisibility(viewModelCheck1);
+                this.imageIcon.setVisibility(viewModelCheckVisibility);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 TextViewBindingAdapter.setText(this.checkBox, viewModelEntityGet);
