@@ -38,11 +38,11 @@ public class CheckableItemBindingImpl extends TextViewLayoutBinding  {
             // null, the new state is dropped.
             boolean checked = checkBox.isChecked();
 
-            com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel mViewModel = viewModel;
-            if ((mViewModel != null ?1:0) != 0) {
-                ObservableField<Boolean> mFieldIsChecked = mViewModel.checked;
-                if (mFieldIsChecked != null) {
-                    mFieldIsChecked.set(checked);
+            com.vallator.zhiqu.ui.main.vm.MenuHome2ItemViewModel viewModel = CheckableItemBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                ObservableField<Boolean> viewModelChecked = viewModel.checked;
+                if (viewModelChecked != null) {
+                    viewModelChecked.set(checked);
                 }
             }
         }
