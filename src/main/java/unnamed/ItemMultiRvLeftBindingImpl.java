@@ -120,7 +120,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
             mDirtyFlags = 0;
         }
         LeftItemViewModel viewModel = this.viewModel;
-        String viewModelTextJavaLangObjectNull = null;
+        String viewModelTextGet = null;
         BindingCommand viewModelPositionCommand = null;
         ObservableField<String> viewModelText = null;
 
@@ -139,7 +139,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
 
                     if (viewModelText != null) {
                         // read viewModel.text.get()
-                        viewModelTextJavaLangObjectNull = viewModelText.get();
+                        viewModelTextGet = viewModelText.get();
                     }
             }
             if ((dirtyFlags & 0x6L) != 0) {
@@ -155,7 +155,7 @@ public class ItemMultiRvLeftBindingImpl extends ItemMultiRvLeftBinding  {
             }
             if ((dirtyFlags & 0x7L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView1, viewModelTextJavaLangObjectNull);
+                TextViewBindingAdapter.setText(this.mboundView1, viewModelTextGet);
             }
     }
     // dirty flag

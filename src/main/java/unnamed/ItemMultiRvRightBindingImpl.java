@@ -121,7 +121,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
         }
         RightItemViewModel viewModel = this.viewModel;
         BindingCommand viewModelPositionCommand = null;
-        String viewModelTextJavaLangObjectNull = null;
+        String viewModelTextGet = null;
         ObservableField<String> viewModelText = null;
 
             if ((dirtyFlags & 0x7L) != 0) {
@@ -147,7 +147,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
 
                     if (viewModelText != null) {
                         // read viewModel.text.get()
-                        viewModelTextJavaLangObjectNull = viewModelText.get();
+                        viewModelTextGet = viewModelText.get();
                     }
             }
             if ((dirtyFlags & 0x6L) != 0) {
@@ -156,7 +156,7 @@ public class ItemMultiRvRightBindingImpl extends ItemMultiRvRightBinding  {
             }
             if ((dirtyFlags & 0x7L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView1, viewModelTextJavaLangObjectNull);
+                TextViewBindingAdapter.setText(this.mboundView1, viewModelTextGet);
             }
     }
     // dirty flag
