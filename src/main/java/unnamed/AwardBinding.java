@@ -49,7 +49,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
      */
     private long dirtyFlags = -1;
     @NonNull
-    private final LinearLayout container2;
+    private final LinearLayout rootLayout;
     @NonNull
     private final TextView textFirst;
     @NonNull
@@ -71,10 +71,10 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
         super(bindingComponent, root, 6
                 , (LinearLayout) bindings[6]
         );
-        this.container2 = (LinearLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to find this view, leaving the tag free for other
         // use.
-        this.container2.setTag(null);
+        this.rootLayout.setTag(null);
         this.textFirst = (TextView) bindings[1];
         this.textFirst.setTag(null);
         this.textSecond = (TextView) bindings[2];
