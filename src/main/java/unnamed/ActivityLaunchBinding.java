@@ -52,7 +52,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
         // root and attachToRoot are passed through unchanged to DataBindingUtil.inflate.
-        return (ActivityLaunchBinding)DataBindingUtil.<ActivityLaunchBinding>inflate(inflater, com.vallator.zhiqu.R.layout.activity_launch, root, attachToRoot, component);
+        return DataBindingUtil.<ActivityLaunchBinding>inflate(inflater, com.vallator.zhiqu.R.layout.activity_launch, root, attachToRoot, component);
     }
     public static ActivityLaunchBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
