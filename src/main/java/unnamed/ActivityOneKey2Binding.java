@@ -38,7 +38,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
     @androidx.annotation.NonNull
     private final Button submitButton;
     // Inverse Binding Event Handlers
-    private InverseBindingListener titleListener = new InverseBindingListener() {
+    private InverseBindingListener inviteCodeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.inviteCode.get()
@@ -385,7 +385,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         // Listeners are attached only on a full rebind. They read this.viewModel when the event
         // fires, so a view model swap does not need them attached again.
         if ((dirtyFlags & 0x40L) != 0) {
-            BindingAdapters.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.titleListener);
+            BindingAdapters.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.inviteCodeListener);
             CompoundButtonBindingAdapter.setListeners(this.oneKeyRadio, (CompoundButton.OnCheckedChangeListener)null, this.rbCurrentListener);
             CompoundButtonBindingAdapter.setListeners(this.otherLoginRadio, (CompoundButton.OnCheckedChangeListener)null, this.rbFormerListener);
         }
