@@ -224,7 +224,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             case 1 :
                 return onChangeViewModelRbCurrent(((ObservableBoolean) object), fieldId);
             case 2 :
-                return onChangeViewModelCheckbox(((ObservableBoolean) object), fieldId);
+                return onChangeViewModelInviteEnabled(((ObservableBoolean) object), fieldId);
             case 3 :
                 return onChangeViewModelUserInviteCode(((ObservableField<String>) object), fieldId);
             case 4 :
@@ -251,7 +251,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCheckbox(ObservableBoolean ViewModelCheckbox, int fieldId) {
+    private boolean onChangeViewModelInviteEnabled(ObservableBoolean ViewModelInviteEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -294,9 +294,9 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         OneKey2ViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelRbCurrent = null;
         java.lang.String viewModelUserInviteCodeGet = null;
-        boolean viewModelCheckboxGet = false;
+        boolean viewModelInviteEnabledGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserInviteCode = null;
-        androidx.databinding.ObservableBoolean viewModelCheckbox = null;
+        androidx.databinding.ObservableBoolean viewModelInviteEnabled = null;
         BindingCommand viewModelSubmitCommand = null;
         boolean viewModelRbFormerGet = false;
         BindingCommand viewModelConfirmCommand = null;
@@ -344,12 +344,12 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read viewModel.inviteEnabled
-                    viewModelCheckbox = viewModel != null ? viewModel.inviteEnabled : null;
-                    updateRegistration(2, viewModelCheckbox);
+                    viewModelInviteEnabled = viewModel != null ? viewModel.inviteEnabled : null;
+                    updateRegistration(2, viewModelInviteEnabled);
 
-                    if (viewModelCheckbox != null) {
+                    if (viewModelInviteEnabled != null) {
                         // read viewModel.inviteEnabled.get()
-                        viewModelCheckboxGet = viewModelCheckbox.get();
+                        viewModelInviteEnabledGet = viewModelInviteEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -392,7 +392,7 @@ public class ActivityOneKey2Binding extends OneKey2Binding  {
         if ((dirtyFlags & 0x64L) != 0) {
             // Submit is enabled only when inviteEnabled is true, and is false when the view model
             // or the field is null.
-            this.submitButton.setEnabled(viewModelCheckboxGet);
+            this.submitButton.setEnabled(viewModelInviteEnabledGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.oneKeyRadio, viewModelRbCurrentGet);
