@@ -189,7 +189,7 @@ public class CertificationActivityBindingImpl extends CertificationActivityBindi
         return false;
     }
 
-    private boolean onChangeInclude(LayoutToolbarBinding include1, int fieldId) {
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 // No mask tests 0x10. The toolbar is rebound by executeBindingsOn at the end of
