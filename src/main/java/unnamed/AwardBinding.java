@@ -175,7 +175,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     private boolean onChangeViewModelTilte3(ObservableField<String> ViewModelTilte3, int fieldId) {
         // Only a change reported with id 0, the id a whole-value set reports, marks tilte3 dirty.
         // Other ids return false and request no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -185,7 +185,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelTilte4(ObservableField<String> ViewModelTilte4, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -195,7 +195,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelTilte1(ObservableField<String> ViewModelTilte1, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -205,7 +205,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelVisible(ObservableInt ViewModelVisible, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -215,7 +215,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AwardItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -225,7 +225,7 @@ public class AwardBinding extends ItemAwardViewpagerBinding {
     }
 
     private boolean onChangeViewModelTilte2(ObservableField<String> ViewModelTilte2, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
