@@ -36,17 +36,17 @@ import unnamed.UserManager;
 
 public class WebViewActivity extends BasePageActivity<ActivityWebviewBinding, WebViewViewModel> {
 
-    public static Bundle getBundle(String title, String result, boolean enableShare) {
+    public static Bundle getBundle(String title, String url, boolean enableShare) {
         Bundle bundle = new Bundle();
-        bundle.putString(URL, result);
+        bundle.putString(URL, url);
         bundle.putString(TITLE, title);
         bundle.putBoolean(IS_SHARE_ENABLE, enableShare);
         return bundle;
     }
 
-    public static Bundle getBundle(String title, String result) {
+    public static Bundle getBundle(String title, String url) {
         Bundle bundle = new Bundle();
-        bundle.putString(URL, result);
+        bundle.putString(URL, url);
         bundle.putString(TITLE, title);
         return bundle;
     }
@@ -111,7 +111,7 @@ public class WebViewActivity extends BasePageActivity<ActivityWebviewBinding, We
     public void initParam() {
         super.initParam();
         enableShare = getIntent().getBooleanExtra(IS_SHARE_ENABLE, false);
-        if (enableShare && Build.VERSION.SDK_INT >= 21) {
+        if (enableShare && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
     }
