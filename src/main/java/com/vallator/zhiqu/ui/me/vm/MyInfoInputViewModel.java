@@ -141,8 +141,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
                 userInfoCon.setValue(userInfoEntity.getInServiceStatus() == 1 ? "在职" : "离职");
             }
 
-            MyInfoInputItemViewModel model = new MyInfoInputItemViewModel(this, userInfoCon);
-            items.add(model);
+            items.add(new MyInfoInputItemViewModel(this, userInfoCon));
         }
     }
 
@@ -158,15 +157,15 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void updateUserInfo() {
         UserInfoEntity userInfoEntity = UserManager.getInstance().getUserInfoEntity();
-        for (MyInfoInputItemViewModel model : items) {
-            UserInfoCon con = model.con.get();
+        for (MyInfoInputItemViewModel item : items) {
+            UserInfoCon con = item.con.get();
             if (con == null) {
                 // A row without data aborts the whole update, and nothing is submitted.
                 return;
             }
             // The required check follows the row's marker visibility, which the row sets from
             // isRequire.
-            if (model.requiredVisibility.get()==View.VISIBLE&&StringUtils.isTrimEmpty(con.getValue())) {
+            if (item.requiredVisibility.get()==View.VISIBLE&&StringUtils.isTrimEmpty(con.getValue())) {
                 ToastUtils.showLong(con.getName() + "不能为空");
                 return;
             }
@@ -248,7 +247,7 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
 
         }
 
-        ((DataRepository) model).updateUserInfo(UserManager.getInstance().getUserId(), userInfoEntity)
+        model.updateUserInfo(UserManager.getInstance().getUserId(), userInfoEntity)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //异常转换
                 .doOnSubscribe(this)
