@@ -47,7 +47,7 @@ public class ViewPagerAwardActivity extends BasePageActivity<AwardViewpagerBindi
         binding.setAdapter(new AwardItemAdapter());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -25,20 +25,20 @@ public class AwardItemViewModel extends ItemViewModel<ViewPagerViewModel> {
     public ObservableInt stateVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt stateColor = new ObservableInt(0);
 
-    public AwardItemViewModel(@NonNull ViewPagerViewModel viewModel, String t, String c, String r, String s) {
+    public AwardItemViewModel(@NonNull ViewPagerViewModel viewModel, String titleText, String timeText, String amountText, String stateText) {
         super(viewModel);
-        title.set(t);
-        time.set(c);
-        amount.set(r);
-        state.set(s);
+        title.set(titleText);
+        time.set(timeText);
+        amount.set(amountText);
+        state.set(stateText);
         // A null, empty or whitespace-only status hides the status view. "已结算" is drawn in
         // colorPrimary, and any other non-blank status in colorOver.
-        if(StringUtils.isTrimEmpty(s)){
+        if(StringUtils.isTrimEmpty(stateText)){
             stateVisibility.set(View.GONE);
         }else{
             stateVisibility.set(View.VISIBLE);
             int color = ContextCompat.getColor(AppApplication.getInstance(), R.color.colorOver);
-            if(StringUtils.equals(s,"已结算")){
+            if(StringUtils.equals(stateText,"已结算")){
                 color = ContextCompat.getColor(AppApplication.getInstance(), R.color.colorPrimary);
             }
             stateColor.set(color);
