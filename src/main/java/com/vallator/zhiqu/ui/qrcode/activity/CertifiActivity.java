@@ -36,8 +36,7 @@ public class CertifiActivity extends BasePageActivity<CertificationActivityBindi
      */
     @Override
     public CertifiViewModel initViewModel() {
-        CertifiViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(CertifiViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(CertifiViewModel.class);
     }
 
     @Override
