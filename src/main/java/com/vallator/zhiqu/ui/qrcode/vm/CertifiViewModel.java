@@ -96,8 +96,8 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
         }
         frontUploaded = false;
         backUploaded = false;
-        update(FRONT_TYPE, frontImagePath.get());
-        update(BACK_TYPE, backImagePath.get());
+        upload(FRONT_TYPE, frontImagePath.get());
+        upload(BACK_TYPE, backImagePath.get());
         showDialog("正在上传图片,请稍后");
     }
 
@@ -165,7 +165,7 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
      * Each image gets its own token, requested with its file name. The URL is stored before the
      * upload starts. Any type other than FRONT_TYPE is treated as the back image.
      */
-    private void update(int type, String imagePath) {
+    private void upload(int type, String imagePath) {
 
         model.getUploadToken(FileUtils.getFileName(imagePath))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -242,11 +242,11 @@ public class CertifiViewModel extends ToolbarViewModel<DataRepository> {
             // Client-side errors such as network failures are only printed, while service errors
             // show their raw message as a toast.
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // 请求异常
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     // 本地异常如网络异常等
-                    clientExcepion.printStackTrace();
+                    clientException.printStackTrace();
                 }
                 if (serviceException != null) {
                     ToastUtils.showShort(serviceException.getRawMessage());
