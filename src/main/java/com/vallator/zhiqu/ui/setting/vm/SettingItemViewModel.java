@@ -52,7 +52,7 @@ public class SettingItemViewModel<M extends BaseModel> extends BaseViewModel<M> 
         title.set(text);
     }
 
-    public void setRightIconVisible(int isVisible) {
-        rightIconVisible.set(isVisible);
+    public void setRightIconVisible(int visibility) {
+        rightIconVisible.set(visibility);
     }
 }

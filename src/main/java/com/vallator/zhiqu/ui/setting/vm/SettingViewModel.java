@@ -123,7 +123,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new BaseObserver<LogoutEntity>() {
                     // Success and failure both end by clearing the local session and going home.
                     @Override
-                    public void onNext(LogoutEntity model) {
+                    public void onNext(LogoutEntity logoutEntity) {
                         UserManager.getInstance().logout();
                         HomeNavigator.gotoHome(SettingViewModel.this);
                     }
