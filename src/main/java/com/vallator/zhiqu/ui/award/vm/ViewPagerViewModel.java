@@ -115,10 +115,10 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ViewPagerViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        AwardTabViewModel tabViewModel0 = new AwardTabViewModel(this, AwardTabViewModel.TYPE_AWARD);
-        AwardTabViewModel tabViewModel1 = new AwardTabViewModel(this, AwardTabViewModel.TYPE_INCOME);
-        tabViewModels.add(tabViewModel0);
-        tabViewModels.add(tabViewModel1);
+        AwardTabViewModel awardTab = new AwardTabViewModel(this, AwardTabViewModel.TYPE_AWARD);
+        AwardTabViewModel incomeTab = new AwardTabViewModel(this, AwardTabViewModel.TYPE_INCOME);
+        tabViewModels.add(awardTab);
+        tabViewModels.add(incomeTab);
         initToolbar();
         walletSummary();
         walletAwardList(true);

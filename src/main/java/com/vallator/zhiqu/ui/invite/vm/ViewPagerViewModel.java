@@ -99,10 +99,10 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ViewPagerViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        InviteUserListViewModel viewModel = new InviteUserListViewModel(this);
-        InviteUserListViewModel viewModel2 = new InviteUserListViewModel(this);
-        tabPages.add(viewModel);
-        tabPages.add(viewModel2);
+        InviteUserListViewModel levelOnePage = new InviteUserListViewModel(this);
+        InviteUserListViewModel levelTwoPage = new InviteUserListViewModel(this);
+        tabPages.add(levelOnePage);
+        tabPages.add(levelTwoPage);
         initToolbar();//初始化标题栏
         // Initial loads pass refresh=false, so they never fire refreshEvent.
         invitationUsersList(false, 1, "" + pageNumbers[0]);
