@@ -21,10 +21,10 @@ public class InviteUserItemViewModel extends ItemViewModel<ViewPagerViewModel> {
     public ObservableField<String> authStatusText = new ObservableField<>();
     public ObservableInt statusColor = new ObservableInt(0);
 
-    public InviteUserItemViewModel(@NonNull ViewPagerViewModel viewModel, String mPhone, String mNickname, int status) {
+    public InviteUserItemViewModel(@NonNull ViewPagerViewModel viewModel, String phone, String nickname, int status) {
         super(viewModel);
-        phone.set(mPhone);
-        nickname.set(mNickname);
+        this.phone.set(phone);
+        this.nickname.set(nickname);
         // Status 3 shows verified in the primary colour and 2 shows under review in orange. Any
         // other value, including 0, shows unverified in red.
         if (status == 3) {
