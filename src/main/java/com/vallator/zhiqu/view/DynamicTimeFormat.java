@@ -22,8 +22,8 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     @SuppressWarnings("all")
     private String mFormat = "%s";
 
-    public DynamicTimeFormat(String pattern, String pattern2, String pattern3) {
-        super(String.format(locale, "%s %s %s", pattern, pattern2, pattern3), locale);
+    public DynamicTimeFormat(String yearPattern, String datePattern, String timePattern) {
+        super(String.format(locale, "%s %s %s", yearPattern, datePattern, timePattern), locale);
     }
 
     public DynamicTimeFormat() {
@@ -36,8 +36,8 @@ public class DynamicTimeFormat extends SimpleDateFormat {
     }
 
     @SuppressWarnings("all")
-    public DynamicTimeFormat(String format, String pattern, String pattern2, String pattern3) {
-        this(pattern, pattern2, pattern3);
+    public DynamicTimeFormat(String format, String yearPattern, String datePattern, String timePattern) {
+        this(yearPattern, datePattern, timePattern);
         mFormat = format;
     }
 
@@ -49,8 +49,8 @@ public class DynamicTimeFormat extends SimpleDateFormat {
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         String[] strFormat = tmpBuffer.toString().split(" ");
         String time = ((hour == 12) ? periodNames[0] : periodNames[hour / 6 + 1]) + " " + strFormat[2];
-        String date2 = strFormat[1] + " " + time;
-        String date3 = strFormat[0] + date2;
+        String dateTime = strFormat[1] + " " + time;
+        String yearDateTime = strFormat[0] + dateTime;
         tmpBuffer.delete(0, tmpBuffer.length());
         if (curr.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
             if (curr.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)) {
@@ -72,21 +72,21 @@ public class DynamicTimeFormat extends SimpleDateFormat {
                             if (calendar.get(Calendar.DAY_OF_WEEK) != 1) {
                                 tmpBuffer.append(weekNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]).append(' ').append(time);
                             } else {
-                                tmpBuffer.append(date2);
+                                tmpBuffer.append(dateTime);
                             }
                         } else {
-                            tmpBuffer.append(date2);
+                            tmpBuffer.append(dateTime);
                         }
                         break;
                     default:
-                        tmpBuffer.append(date2);
+                        tmpBuffer.append(dateTime);
                         break;
                 }
             } else {
-                tmpBuffer.append(date2);
+                tmpBuffer.append(dateTime);
             }
         } else {
-            tmpBuffer.append(date3);
+            tmpBuffer.append(yearDateTime);
         }
 
         int len = tmpBuffer.length();
