@@ -88,12 +88,12 @@ public class DrawableTextView extends AppCompatTextView {
      * @param pos             位置
      * @param d               Drawable
      * @param drawableWidth   宽度
-     * @param drawableHeights 高度
+     * @param drawableHeight  高度
      */
-    public void setDrawable(@DrawablePosition int pos, Drawable d, int drawableWidth, int drawableHeights) {
+    public void setDrawable(@DrawablePosition int pos, Drawable d, int drawableWidth, int drawableHeight) {
         drawables[pos] = d;
         drawableWidths[pos] = drawableWidth;
-        this.drawableHeights[pos] = drawableHeights;
+        drawableHeights[pos] = drawableHeight;
         postInvalidate();
     }
 
@@ -185,8 +185,7 @@ public class DrawableTextView extends AppCompatTextView {
         int translateX = 0;
         int translateY = 0;
         if (drawables[POSITION_LEFT] != null && drawables[POSITION_RIGHT] != null) {
-            int width = (drawableWidths[POSITION_LEFT] - drawableWidths[POSITION_RIGHT]) / 2;
-            translateX = width;
+            translateX = (drawableWidths[POSITION_LEFT] - drawableWidths[POSITION_RIGHT]) / 2;
         } else if (drawables[POSITION_LEFT] != null) {
             translateX = (drawableWidths[POSITION_LEFT] + padding) / 2;
         } else if (drawables[POSITION_RIGHT] != null) {
@@ -194,8 +193,7 @@ public class DrawableTextView extends AppCompatTextView {
         }
 
         if (drawables[POSITION_TOP] != null && drawables[POSITION_BOTTOM] != null) {
-            int height = (drawableHeights[POSITION_TOP] - drawableHeights[POSITION_BOTTOM]) / 2;
-            translateY = height;
+            translateY = (drawableHeights[POSITION_TOP] - drawableHeights[POSITION_BOTTOM]) / 2;
         } else if (drawables[POSITION_TOP] != null) {
             translateY = (drawableHeights[POSITION_TOP] + padding) / 2;
         } else if (drawables[POSITION_BOTTOM] != null) {
