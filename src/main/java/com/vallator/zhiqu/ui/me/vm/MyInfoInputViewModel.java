@@ -196,11 +196,11 @@ public class MyInfoInputViewModel extends ToolbarViewModel<DataRepository> {
                 if (!StringUtils.isTrimEmpty(con.getValue())) {
                     // Exactly three space-separated parts are needed. Any other count leaves the
                     // stored province, city and district unchanged.
-                    String[] str = con.getValue().split(" ");
-                    if (CollectionUtils.size(str) == 3) {
-                        userInfoEntity.setProvince(str[0]);
-                        userInfoEntity.setCity(str[1]);
-                        userInfoEntity.setDistrict(str[2]);
+                    String[] addressParts = con.getValue().split(" ");
+                    if (CollectionUtils.size(addressParts) == 3) {
+                        userInfoEntity.setProvince(addressParts[0]);
+                        userInfoEntity.setCity(addressParts[1]);
+                        userInfoEntity.setDistrict(addressParts[2]);
                     }
                 }
             }
