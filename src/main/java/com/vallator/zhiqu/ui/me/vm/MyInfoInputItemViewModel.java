@@ -24,12 +24,12 @@ public class MyInfoInputItemViewModel extends ItemViewModel<MyInfoInputViewModel
     public ObservableInt requiredVisibility = new ObservableInt(View.VISIBLE);
     public ObservableBoolean isAddress = new ObservableBoolean(false);
 
-    public MyInfoInputItemViewModel(@NonNull MyInfoInputViewModel viewModel, UserInfoCon cons) {
+    public MyInfoInputItemViewModel(@NonNull MyInfoInputViewModel viewModel, UserInfoCon userInfoCon) {
         super(viewModel);
-        con.set(cons);
+        con.set(userInfoCon);
         // Rows without an option list get free-text input. 居住地 always uses the selector, even
         // without options.
-        if (CollectionUtils.isEmpty(cons.getItems()) && !StringUtils.equals(cons.getName(), "居住地")) {
+        if (CollectionUtils.isEmpty(userInfoCon.getItems()) && !StringUtils.equals(userInfoCon.getName(), "居住地")) {
             inputVisibility.set(View.VISIBLE);
             selectVisibility.set(View.GONE);
         } else {
@@ -38,12 +38,12 @@ public class MyInfoInputItemViewModel extends ItemViewModel<MyInfoInputViewModel
         }
         // MyInfoInputViewModel.updateUserInfo reads this flag to decide whether an empty value
         // blocks submission.
-        if (cons.isRequire()) {
+        if (userInfoCon.isRequire()) {
             requiredVisibility.set(View.VISIBLE);
         } else {
             requiredVisibility.set(View.GONE);
         }
 
-        isAddress.set(StringUtils.equalsIgnoreCase(cons.getName(), "居住地"));
+        isAddress.set(StringUtils.equalsIgnoreCase(userInfoCon.getName(), "居住地"));
     }
 }
