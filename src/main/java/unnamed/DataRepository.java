@@ -85,13 +85,13 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
      * Each Observable comes straight from remoteApi, with nothing cached or transformed here.
      */
     @Override
-    public Observable<UserInfoEntity> getUserInfo(String access_token) {
-        return remoteApi.getUserInfo(access_token);
+    public Observable<UserInfoEntity> getUserInfo(String userId) {
+        return remoteApi.getUserInfo(userId);
     }
 
     @Override
-    public Observable<LogoutEntity> logout(String access_token) {
-        return remoteApi.logout(access_token);
+    public Observable<LogoutEntity> logout(String userId) {
+        return remoteApi.logout(userId);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
     }
 
     @Override
-    public Observable<UserInfoEntity> updateUserInfo(String access_token, UserVerInfoEntity userInfoEntity) {
-        return remoteApi.updateUserInfo(access_token, userInfoEntity);
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserVerInfoEntity userInfoEntity) {
+        return remoteApi.updateUserInfo(userId, userInfoEntity);
     }
 
     /**
@@ -114,18 +114,18 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
      * which remote method runs.
      */
     @Override
-    public Observable<UserInfoEntity> updateUserInfo(String access_token, UserInfoEntity userInfoEntity) {
-        return remoteApi.updateUserInfo(access_token, userInfoEntity);
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserInfoEntity userInfoEntity) {
+        return remoteApi.updateUserInfo(userId, userInfoEntity);
     }
 
     @Override
-    public Observable<UserInfoEntity> updateUserInfo(String access_token, InServiceInfoEntity inServiceInfoEntity) {
-        return remoteApi.updateUserInfo(access_token, inServiceInfoEntity);
+    public Observable<UserInfoEntity> updateUserInfo(String userId, InServiceInfoEntity inServiceInfoEntity) {
+        return remoteApi.updateUserInfo(userId, inServiceInfoEntity);
     }
 
     @Override
-    public Observable<UserInfoEntity> updateUserInfo(String access_token, UserBaseInfoEntity baseInfoEntity) {
-        return remoteApi.updateUserInfo(access_token, baseInfoEntity);
+    public Observable<UserInfoEntity> updateUserInfo(String userId, UserBaseInfoEntity baseInfoEntity) {
+        return remoteApi.updateUserInfo(userId, baseInfoEntity);
     }
 
     @Override
@@ -144,8 +144,8 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
     }
 
     @Override
-    public Observable<List<JobsEntity>> getJobsList(String page, String limit, Map<String, String> form, String keywords) {
-        return remoteApi.getJobsList(page, limit, form, keywords);
+    public Observable<List<JobsEntity>> getJobsList(String city, String tag, Map<String, String> queryMap, String page) {
+        return remoteApi.getJobsList(city, tag, queryMap, page);
     }
 
     @Override
@@ -179,8 +179,8 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
     }
 
     @Override
-    public Observable<UploadTokenEntity> getUploadToken(String type) {
-        return remoteApi.getUploadToken(type);
+    public Observable<UploadTokenEntity> getUploadToken(String fileName) {
+        return remoteApi.getUploadToken(fileName);
     }
 
     @Override
@@ -194,13 +194,13 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
     }
 
     @Override
-    public Observable<UserInfoEntity> usersByMobilePhone(int expires_in, String mac_key, UsersByMobilePhoneEntity mobilePhoneEntity) {
-        return remoteApi.usersByMobilePhone(expires_in, mac_key, mobilePhoneEntity);
+    public Observable<UserInfoEntity> usersByMobilePhone(int type, String userId, UsersByMobilePhoneEntity mobilePhoneEntity) {
+        return remoteApi.usersByMobilePhone(type, userId, mobilePhoneEntity);
     }
 
     @Override
-    public Observable<UserInfoEntity> changePhoneNumber(String access_token, LoginMobilePhoneEntity mobilePhoneEntity) {
-        return remoteApi.changePhoneNumber(access_token, mobilePhoneEntity);
+    public Observable<UserInfoEntity> changePhoneNumber(String userId, LoginMobilePhoneEntity mobilePhoneEntity) {
+        return remoteApi.changePhoneNumber(userId, mobilePhoneEntity);
     }
 
     @Override
@@ -209,13 +209,13 @@ public class DataRepository extends BaseModel implements ApiService, AccountStor
     }
 
     @Override
-    public Observable<List<InviteUserEntity>> invitationUsersList(String page, String perPage) {
-        return remoteApi.invitationUsersList(page, perPage);
+    public Observable<List<InviteUserEntity>> invitationUsersList(String level, String page) {
+        return remoteApi.invitationUsersList(level, page);
     }
 
     @Override
-    public Observable<AppUpdateEntity> appUpdate(String versionName, String channel) {
-        return remoteApi.appUpdate(versionName, channel);
+    public Observable<AppUpdateEntity> appUpdate(String platform, String version) {
+        return remoteApi.appUpdate(platform, version);
     }
 
     @Override
