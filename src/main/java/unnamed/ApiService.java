@@ -147,7 +147,7 @@ public interface ApiService {
     /**
      * 获取上传的token
      */
-    Observable<UploadTokenEntity> getUploadToken(String appName);
+    Observable<UploadTokenEntity> getUploadToken(String fileName);
 
     /**
      * 手机登录

@@ -158,8 +158,8 @@ public class ApiServiceProxy implements ApiService {
     }
 
     @Override
-    public Observable<UploadTokenEntity> getUploadToken(String appName) {
-        return service.getUploadToken(appName);
+    public Observable<UploadTokenEntity> getUploadToken(String fileName) {
+        return service.getUploadToken(fileName);
     }
 
 

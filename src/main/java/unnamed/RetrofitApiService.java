@@ -179,7 +179,7 @@ public interface RetrofitApiService {
      * 获取上传的token
      */
     @GET("upload/token")
-    Observable<UploadTokenEntity> getUploadToken(@Query("name") String appName);
+    Observable<UploadTokenEntity> getUploadToken(@Query("name") String fileName);
 
     /**
      * 手机登录
