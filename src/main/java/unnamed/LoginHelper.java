@@ -48,16 +48,16 @@ public class LoginHelper {
                 LoginHelper.callback = null;
             }
         } else {
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("TYPE", 1);
-            viewModel.startActivity(LoginActivity.class, bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putInt("TYPE", 1);
+            viewModel.startActivity(LoginActivity.class, bundle);
         }
     }
 
     public static void register(BaseViewModel baseViewModel) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("TYPE", 2);
-        baseViewModel.startActivity(LoginActivity.class, bundle1);
+        Bundle bundle = new Bundle();
+        bundle.putInt("TYPE", 2);
+        baseViewModel.startActivity(LoginActivity.class, bundle);
     }
 
     public static void loginSuccess() {
