@@ -179,7 +179,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
         BindingRecyclerViewAdapter adapter = mAdapter;
         MenuHome2ViewModel viewModel = mViewModel;
         List<MenuHome2ItemViewModel> viewModelGroups0 = null;
-        List<MenuHome2ItemViewModel> viewModelGroups6 = null;
+        List<MenuHome2ItemViewModel> viewModelGroups1 = null;
         String viewModelJobFiltersItemTwoNameJavaLangObjectNull = null;
         BindingCommand viewModelResetCommand = null;
         ItemBinding viewModelItemBinding = null;
@@ -216,7 +216,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
                         // read viewModel.groups[2]
                         viewModelGroups2 = viewModelGroups.get(2);
                         // read viewModel.groups[1]
-                        viewModelGroups6 = viewModelGroups.get(1);
+                        viewModelGroups1 = viewModelGroups.get(1);
                     }
             }
             // Runs only on a view model change or a full invalidation. Groups or adapter changes
@@ -285,7 +285,7 @@ public class MenuHome2BindingImpl extends ItemMenuHome2Binding  {
                 // All three lists share the same item binding and adapter; only the backing list
                 // differs.
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView1, viewModelItemBinding, viewModelGroups0, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (AsyncDifferConfig)null);
-                BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, viewModelItemBinding, viewModelGroups6, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (AsyncDifferConfig)null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, viewModelItemBinding, viewModelGroups1, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (AsyncDifferConfig)null);
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView3, viewModelItemBinding, viewModelGroups2, adapter, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (AsyncDifferConfig)null);
             }
     }
