@@ -182,7 +182,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
             this.mDirtyFlags = 0;
         }
         BindingCommand viewModelRightIconClickCommand = null;
-        int drawable1 = 0;
+        int viewModelLeftIconDrawableGet = 0;
         java.lang.String viewModelTitleTextGet = null;
         int viewModelVisibleRedDotGet = 0;
         int viewModelRightIconVisibleObservableGet = 0;
@@ -191,7 +191,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         ObservableInt viewModelRightIconVisibleObservable = null;
         ObservableInt MeItemViewModelVisibleRedDot = null;
         MeItemViewModel viewModel = this.viewModel;
-        ObservableInt drawable2 = null;
+        ObservableInt viewModelLeftIconDrawable = null;
         ObservableInt viewModelBackGroundDrable = null;
 
         // 0x7f covers bits 0 to 6, so any pending change enters this block.
@@ -235,14 +235,14 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.iconRes
-                        drawable2 = viewModel.iconRes;
+                        viewModelLeftIconDrawable = viewModel.iconRes;
                     }
-                    updateRegistration(2, drawable2);
+                    updateRegistration(2, viewModelLeftIconDrawable);
 
 
-                    if (drawable2 != null) {
+                    if (viewModelLeftIconDrawable != null) {
                         // read ViewModel.iconRes.get()
-                        drawable1 = drawable2.get();
+                        viewModelLeftIconDrawableGet = viewModelLeftIconDrawable.get();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
@@ -298,7 +298,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.layoutRoot, viewModelRightIconClickCommand, false);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                BindingAdapters.setImageIcon(this.leftIcon, drawable1);
+                BindingAdapters.setImageIcon(this.leftIcon, viewModelLeftIconDrawableGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText, viewModelTitleTextGet);
