@@ -15,7 +15,7 @@ public class AnalyticsUtils {
         Log.i(TAG, "event " + eventId);
     }
 
-    public static void onLoadMord(String eventId, int page) {
+    public static void onLoadMore(String eventId, int page) {
         Log.i(TAG, "event " + eventId + " page=" + page);
     }
 

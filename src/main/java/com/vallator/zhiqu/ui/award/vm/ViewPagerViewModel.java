@@ -97,7 +97,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
             } else {
                 walletIncomeList(false);
             }
-            AnalyticsUtils.onLoadMord("load_more_award",pageNumbers[currentTab]);
+            AnalyticsUtils.onLoadMore("load_more_award",pageNumbers[currentTab]);
         }
     });
 

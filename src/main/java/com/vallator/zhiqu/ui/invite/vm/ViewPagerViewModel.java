@@ -182,7 +182,7 @@ public class ViewPagerViewModel extends ToolbarViewModel<DataRepository> {
         if (!UserManager.isLogin()) {//未登录不能操作
             return;
         }
-        AnalyticsUtils.onLoadMord("load_more_invite", pageNumber);
+        AnalyticsUtils.onLoadMore("load_more_invite", pageNumber);
         model.invitationUsersList("" + page, "" + pageNumber)
                 .compose(RxUtils.schedulersTransformer())                //线程调度
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换

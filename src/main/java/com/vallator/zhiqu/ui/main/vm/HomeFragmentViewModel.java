@@ -94,7 +94,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
             // query carry the new page. After the first page loads, the first load-more asks for
             // page 2; requestJobNetWork sets it back to 1.
             pageIndex++;
-            AnalyticsUtils.onLoadMord("load_more_home",pageIndex);
+            AnalyticsUtils.onLoadMore("load_more_home",pageIndex);
             // Uses the same city, keyword and filterParams as the first page, so the appended rows
             // continue that query. A changed filter or keyword has to go through
             // requestJobNetWork, which restarts at page 1.
