@@ -41,7 +41,7 @@ public class OneKeyLoginUtils {
 
         // Dialog width is screen width minus 60 and the button is minus 120, e.g. 360 gives a 300
         // dialog with a 240 button.
-        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()//授权页设置为弹窗模式
+        return new ShanYanUIConfig.Builder()//授权页设置为弹窗模式
                 .setDialogTheme(true, DisplayUtils.getScreenWidth(mContext, true) - 60, 350, 0, 0, false)
                 .setAuthBGImgPath(dialogDrawable)
                 .setAuthNavHidden(true)
@@ -80,8 +80,6 @@ public class OneKeyLoginUtils {
                 .setPrivacyText("同意", "和", "和", "和", "并授权示例APP获取本机号码")
                 .setPrivacyState(false)
                 .build();
-
-        return uiConfig;
     }
 
     /**
