@@ -205,17 +205,17 @@ public class JobItemBinding extends HomeListItemBinding {
         int viewModelJL2EmptyViewGONEViewVISIBLE = 0;
         boolean viewModelJL2Empty = false;
         boolean viewModelLabelTypeOne = false;
-        String viewModelEntity2Name = null;
+        String viewModelEntityCompanyName = null;
         JobsEntity viewModelEntityGet = null;
         int typeViewVISIBLEViewGONE = 0;
-        String viewModelEntity2AddressName = null;
-        JobsEntity.CompanyBean viewModelEntity2 = null;
+        String viewModelEntityCompanyAddressName = null;
+        JobsEntity.CompanyBean viewModelEntityCompany = null;
         ObservableField<List<String>> viewModelTag = null;
         List<String> viewModelTagGet = null;
         String viewModelMaxSalary = null;
         String viewModelName = null;
         BindingCommand viewModelClickCommand = null;
-        String viewModelEntity2Logo = null;
+        String viewModelEntityCompanyLogo = null;
         String viewModelJL1Get = null;
         String viewModelJL2Get = null;
         int viewModelLabelType = 0;
@@ -336,7 +336,7 @@ public class JobItemBinding extends HomeListItemBinding {
                         // read viewModel.jobEntity.name
                         viewModelName = viewModelEntityGet.getName();
                         // read viewModel.jobEntity.company
-                        viewModelEntity2 = viewModelEntityGet.getCompany();
+                        viewModelEntityCompany = viewModelEntityGet.getCompany();
                         // read viewModel.jobEntity.maxSalary
                         viewModelMaxSalary = viewModelEntityGet.getMaxSalary();
                     }
@@ -360,13 +360,13 @@ public class JobItemBinding extends HomeListItemBinding {
 
                     // A null company leaves the address, name and logo null, and they are passed
                     // on unchanged.
-                    if (viewModelEntity2 != null) {
+                    if (viewModelEntityCompany != null) {
                         // read viewModel.jobEntity.company.name
-                        viewModelEntity2Name = viewModelEntity2.getName();
+                        viewModelEntityCompanyName = viewModelEntityCompany.getName();
                         // read viewModel.jobEntity.company.addressName
-                        viewModelEntity2AddressName = viewModelEntity2.getAddressName();
+                        viewModelEntityCompanyAddressName = viewModelEntityCompany.getAddressName();
                         // read viewModel.jobEntity.company.logo
-                        viewModelEntity2Logo = viewModelEntity2.getLogo();
+                        viewModelEntityCompanyLogo = viewModelEntityCompany.getLogo();
                     }
 
 
@@ -386,10 +386,10 @@ public class JobItemBinding extends HomeListItemBinding {
 
                     // R.mipmap.bg_general_logo is passed along with the logo, which is null when
                     // entity or company is null.
-                    me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconThree, viewModelEntity2Logo, R.mipmap.bg_general_logo);
+                    me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconThree, viewModelEntityCompanyLogo, R.mipmap.bg_general_logo);
                     this.mboundView11.setVisibility(typeViewVISIBLEViewGONE);
-                    TextViewBindingAdapter.setText(this.titleOne, viewModelEntity2AddressName);
-                    TextViewBindingAdapter.setText(this.titleTwo, viewModelEntity2Name);
+                    TextViewBindingAdapter.setText(this.titleOne, viewModelEntityCompanyAddressName);
+                    TextViewBindingAdapter.setText(this.titleTwo, viewModelEntityCompanyName);
                     TextViewBindingAdapter.setText(this.titleFive, viewModelName);
                     TextViewBindingAdapter.setText(this.titleSix, viewModelSalaryText);
             }
