@@ -38,13 +38,11 @@ public class UserManager {
     }
 
     public static String getUserPhone() {
-        String phoneNumber = "";
-
         if (isLogin() && getInstance().getUserInfoEntity() != null) {
             return getInstance().getUserInfoEntity().getMobilePhoneNumber();
         }
 
-        return phoneNumber;
+        return "";
     }
 
     public void logout() {
