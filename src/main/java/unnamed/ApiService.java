@@ -192,9 +192,9 @@ public interface ApiService {
      * 通过公会层级来获取用户的基本信息
      *
      * @param level   层级
-     * @param pageNUm 页码
+     * @param pageNum 页码
      */
-    Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm);
+    Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNum);
 
 
     /**

@@ -198,8 +198,8 @@ public class ApiServiceProxy implements ApiService {
 
 
     @Override
-    public Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNUm) {
-        return service.invitationUsersList(level, pageNUm);
+    public Observable<List<InviteUserEntity>> invitationUsersList(String level, String pageNum) {
+        return service.invitationUsersList(level, pageNum);
     }
 
     @Override

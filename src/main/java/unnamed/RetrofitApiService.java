@@ -235,11 +235,11 @@ public interface RetrofitApiService {
      * 通过公会层级来获取用户的基本信息
      *
      * @param level   层级
-     * @param pageNUm 页码
+     * @param pageNum 页码
      */
     @GET("invitation/users")
     Observable<List<InviteUserEntity>> invitationUsersList(@Query("level") String level,
-                                                  @Query("page") String pageNUm);
+                                                  @Query("page") String pageNum);
 
 
     /**
