@@ -189,7 +189,7 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
         int viewModelBackGroundDrableGet = 0;
         ObservableField<java.lang.String> viewModelTitleText = null;
         ObservableInt viewModelRightIconVisibleObservable = null;
-        ObservableInt MeItemViewModelVisibleRedDot = null;
+        ObservableInt viewModelVisibleRedDot = null;
         MeItemViewModel viewModel = this.viewModel;
         ObservableInt viewModelLeftIconDrawable = null;
         ObservableInt viewModelBackGroundDrable = null;
@@ -220,15 +220,15 @@ public class LayoutMeItemBindingImpl extends LayoutMeItemBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.redDotVisible
-                        MeItemViewModelVisibleRedDot = viewModel.redDotVisible;
+                        viewModelVisibleRedDot = viewModel.redDotVisible;
                     }
-                    updateRegistration(1, MeItemViewModelVisibleRedDot);
+                    updateRegistration(1, viewModelVisibleRedDot);
 
 
                     // Likewise, a missing view model leaves 0 here, so the red dot shows.
-                    if (MeItemViewModelVisibleRedDot != null) {
+                    if (viewModelVisibleRedDot != null) {
                         // read ViewModel.redDotVisible.get()
-                        viewModelVisibleRedDotGet = MeItemViewModelVisibleRedDot.get();
+                        viewModelVisibleRedDotGet = viewModelVisibleRedDot.get();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
