@@ -36,7 +36,7 @@ public class HeaderInterceptor implements Interceptor {
         if (headers != null && headers.size() > 0) {
             Set<String> keys = headers.keySet();
             for (String headerKey : keys) {
-                builder.addHeader(headerKey, headers.get(headerKey)).build();
+                builder.addHeader(headerKey, headers.get(headerKey));
             }
         }
 
