@@ -303,7 +303,6 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             java.lang.String viewModelEntityGetMobilePhoneNumber = null;
             java.lang.String viewModelSumGet = null;
             MeItemViewModel viewModelCustomerServiceItem = null;
-            int groupTwoVisibility = 0;
             int viewModelVisibleRedDotGet = 0;
             int viewModelVerStatueGet = 0;
             BindingCommand viewModelAwardCommand = null;
@@ -456,12 +455,10 @@ public class MeFragmentBindingImpl extends MeFragmentBinding  {
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                // read viewModelVisibleMyInviter.get()
-                groupTwoVisibility = viewModelVisibleMyInviterGet;
                 // Both layouts take the same value, so visibleMyInviter must hold a View
                 // visibility constant.
-                this.groupTwo.setVisibility(groupTwoVisibility);
-                this.groupThree.setVisibility(groupTwoVisibility);
+                this.groupTwo.setVisibility(viewModelVisibleMyInviterGet);
+                this.groupThree.setVisibility(viewModelVisibleMyInviterGet);
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
