@@ -152,7 +152,7 @@ public class JobItemBinding extends HomeListItemBinding {
     private boolean onChangeViewModelJL2(ObservableField<String> ViewModelJL2, int fieldId) {
         // Only id 0, the id a whole-value set reports, marks the field dirty. Other ids return
         // false.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -162,7 +162,7 @@ public class JobItemBinding extends HomeListItemBinding {
     }
 
     private boolean onChangeViewModelTag(ObservableField<List<String>> ViewModelTag, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -172,7 +172,7 @@ public class JobItemBinding extends HomeListItemBinding {
     }
 
     private boolean onChangeViewModelJL1(ObservableField<String> ViewModelJL1, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -182,7 +182,7 @@ public class JobItemBinding extends HomeListItemBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<JobsEntity> ViewModelEntity, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
