@@ -200,18 +200,18 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                 List<List<String>> options2Items = new ArrayList<>();
                 // Stays at 0,0, the first province and city, when the current city is not found.
                 // The match ignores case, and if a name occurs twice the last match wins.
-                int p = 0, c = 0;
+                int provinceIndex = 0, cityIndex = 0;
                 for (int i = 0; i < viewModel.jobCities.size(); i++) {
                     options1Items.add(viewModel.jobCities.get(i).getName());
-                    List<String> mProvceList = new ArrayList<>();
+                    List<String> cityNames = new ArrayList<>();
                     for (int j = 0; j < viewModel.jobCities.get(i).getCities().size(); j++) {
-                        mProvceList.add(viewModel.jobCities.get(i).getCities().get(j).getName());
+                        cityNames.add(viewModel.jobCities.get(i).getCities().get(j).getName());
                         if (StringUtils.equalsIgnoreCase(viewModel.city.get(), viewModel.jobCities.get(i).getCities().get(j).getName())) {
-                            p = i;
-                            c = j;
+                            provinceIndex = i;
+                            cityIndex = j;
                         }
                     }
-                    options2Items.add(mProvceList);
+                    options2Items.add(cityNames);
                 }
 
                 OptionsPickerView pickerView = new OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> {
@@ -228,7 +228,7 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     viewModel.requestJobNetWork(false);
                     AnalyticsUtils.onEventObject("home_addr");
                 })
-                        .setSelectOptions(p, c)
+                        .setSelectOptions(provinceIndex, cityIndex)
                         .setCancelText(getString(R.string.string_nationwide))
                         .setSubmitText("确认")
                         .setTitleText("城市选择")
