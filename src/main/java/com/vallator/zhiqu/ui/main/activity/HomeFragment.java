@@ -157,27 +157,27 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     // Runs on every dismiss. The popup view model's own jobFilters must hold at
                     // least three entries, because it reads keys 0 to 2.
                     mPopupWindow3.setOnDismissListener(() -> {
-                        String key_1 = menuHome2Binding.getViewModel().getSelectValue(0);
-                        String key_2 = menuHome2Binding.getViewModel().getSelectValue(1);
-                        String key_3 = menuHome2Binding.getViewModel().getSelectValue(2);
+                        String value1 = menuHome2Binding.getViewModel().getSelectValue(0);
+                        String value2 = menuHome2Binding.getViewModel().getSelectValue(1);
+                        String value3 = menuHome2Binding.getViewModel().getSelectValue(2);
 
-                        String keyCode_1 = menuHome2Binding.getViewModel().jobFilters.get(0).getKey();
-                        String keyCode_2 = menuHome2Binding.getViewModel().jobFilters.get(1).getKey();
-                        String keyCode_3 = menuHome2Binding.getViewModel().jobFilters.get(2).getKey();
+                        String key1 = menuHome2Binding.getViewModel().jobFilters.get(0).getKey();
+                        String key2 = menuHome2Binding.getViewModel().jobFilters.get(1).getKey();
+                        String key3 = menuHome2Binding.getViewModel().jobFilters.get(2).getKey();
 
                         // True when all three selections equal the values already in filterParams.
                         // In that case nothing changed and no request is sent.
-                        boolean isReset = StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_1)), key_1)
-                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_2)), key_2)
-                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(keyCode_3)), key_3);
-                        if (isReset) {
+                        boolean unchanged = StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(key1)), value1)
+                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(key2)), value2)
+                                && StringUtils.equals(StringUtils.null2Length0(viewModel.filterParams.get(key3)), value3);
+                        if (unchanged) {
                             return;
                         }
                         // All three params are written before the single request, so it carries
                         // the full combined filter.
-                        viewModel.setParam(keyCode_1, key_1);
-                        viewModel.setParam(keyCode_2, key_2);
-                        viewModel.setParam(keyCode_3, key_3);
+                        viewModel.setParam(key1, value1);
+                        viewModel.setParam(key2, value2);
+                        viewModel.setParam(key3, value3);
                         AnalyticsUtils.onEventObject("home_filter_sort");
                         viewModel.requestJobNetWork(false);
                     });
