@@ -264,11 +264,11 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
         //滑动
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // The offset is 0 when the bar is fully expanded and grows negative as it
                 // collapses. The button stays hidden until the bar has moved more than 500 px. For
                 // example, -300 hides it and -600 shows it.
-                if (i >= -500) {
+                if (verticalOffset >= -500) {
                     binding.floatingButton.hide();
                 } else {
                     binding.floatingButton.show();
