@@ -80,7 +80,7 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     ItemMenuHome1Binding menuHome1Binding = DataBindingUtil.bind(view);
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to
                     // the list.
-                    mPopupWindow1 = new PopupWindow(view, -1, -2);
+                    mPopupWindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     MenuHome1ViewModel menuHome1ViewModel = new MenuHome1ViewModel(AppApplication.getInstance(), viewModel.jobFilters.get(0).getOneDimensionalItems());
                     menuHome1Binding.setViewModel(menuHome1ViewModel);
                     menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, position -> {
@@ -120,7 +120,7 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                         AnalyticsUtils.onEventObject("home_ai_sort");
                     });
 
-                    mPopupWindow2 = new PopupWindow(view, -1, -2);
+                    mPopupWindow2 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     mPopupWindow2.setOutsideTouchable(true);
                     mPopupWindow2.setElevation(10f);
                 }
@@ -151,7 +151,7 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                         mPopupWindow3.dismiss();
                     });
 
-                    mPopupWindow3 = new PopupWindow(view, -1, -2);
+                    mPopupWindow3 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     mPopupWindow3.setOutsideTouchable(true);
                     mPopupWindow3.setElevation(10f);
                     // Runs on every dismiss. The popup view model's own jobFilters must hold at
