@@ -97,7 +97,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
         binding.bottomBar.subtitleText.setOnClickListener(new ClickUtils.OnMultiClickListener(2) {
             @Override
             public void onTriggerClick(View v) {
-                if (navigationController.getSelected() == 0) {
+                if (navigationController.getSelected() == indexHome) {
                     homeFragment.scrollToTop();
                 }
             }
@@ -119,7 +119,7 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
         mFragments.add(homeFragment);
         mFragments.add(new MeFragment());
         // Shows the home fragment at start, before any tab event.
-        commitAllowingStateLoss(0);
+        commitAllowingStateLoss(indexHome);
     }
 
     private void initBottomTab() {
