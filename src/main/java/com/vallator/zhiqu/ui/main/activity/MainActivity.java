@@ -123,10 +123,9 @@ public class MainActivity extends BasePageActivity<ActivityMainBinding, MainView
     }
 
     private void initBottomTab() {
-        BaseTabItem item4 = newItem(R.mipmap.icon_wd02, R.mipmap.icon_wd01, "我的");
         navigationController = binding.tabLayout.custom()
                 .addItem(newItem(R.mipmap.icon_sy02, R.mipmap.icon_sy01, "首页"))
-                .addItem(item4)
+                .addItem(newItem(R.mipmap.icon_wd02, R.mipmap.icon_wd01, "我的"))
                 .build();
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
