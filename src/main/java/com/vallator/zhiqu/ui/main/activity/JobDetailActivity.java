@@ -54,7 +54,7 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
         }
 
         @Override
-        public void onStart(SHARE_MEDIA arg0) {
+        public void onStart(SHARE_MEDIA platform) {
 
         }
     };
@@ -175,8 +175,8 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
             // The info dialog appears only when no real name is stored yet. Its result goes to
             // updateUserIdCardInfo.
             if (StringUtils.isEmpty(realName)) {
-                DialogHelper.showInputUserInfoDialog(JobDetailActivity.this, mobile, "跳过", "确定", entity1 -> {
-                    viewModel.updateUserIdCardInfo(entity1);
+                DialogHelper.showInputUserInfoDialog(JobDetailActivity.this, mobile, "跳过", "确定", userBaseInfo -> {
+                    viewModel.updateUserIdCardInfo(userBaseInfo);
                 });
             }
         });
