@@ -117,35 +117,35 @@ public class JobDetailActivity extends BasePageActivity<JobDetailBinding, JobDet
         viewModel.copySuccessEvent.observe(this, (v) -> {
             // The result is a set of flags. An exact match to one app's flag opens that app
             // directly. Any other non-zero value is treated as several apps and offers a choice.
-            int isOpenMap = MapNavigationUtils.isInstallMapApp();
-            if (isOpenMap == MapNavigationUtils.FLAG_NONE) {
+            int installedMaps = MapNavigationUtils.isInstallMapApp();
+            if (installedMaps == MapNavigationUtils.FLAG_NONE) {
                 ToastUtils.showShort("你未安装任何地图应用");
             } else {
-                if (isOpenMap == MapNavigationUtils.FLAG_GAODE) {
+                if (installedMaps == MapNavigationUtils.FLAG_GAODE) {
                     // All map calls read the company's geo and address from the loaded job, so the
                     // job must be loaded by the time this event fires.
                     MapNavigationUtils.openGaoDeMap(this, viewModel.job.get().getCompany().getGeo().getLatitude(), viewModel.job.get().getCompany().getGeo().getLongitude(), viewModel.job.get().getCompany().getAddressName());
-                } else if (isOpenMap == MapNavigationUtils.FLAG_BAIDU) {
+                } else if (installedMaps == MapNavigationUtils.FLAG_BAIDU) {
                     MapNavigationUtils.openBaiduMap(this, viewModel.job.get().getCompany().getGeo().getLatitude(), viewModel.job.get().getCompany().getGeo().getLongitude(), viewModel.job.get().getCompany().getAddressName());
-                } else if (isOpenMap == MapNavigationUtils.FLAG_TENCENT) {
+                } else if (installedMaps == MapNavigationUtils.FLAG_TENCENT) {
                     MapNavigationUtils.openTencent(this, viewModel.job.get().getCompany().getGeo().getLatitude(), viewModel.job.get().getCompany().getGeo().getLongitude(), viewModel.job.get().getCompany().getAddressName());
                 } else {
                     // Only the apps whose flag bit is set are added to the sheet.
                     ActionSheetDialog dialog = new ActionSheetDialog(this);
-                    if ((MapNavigationUtils.FLAG_GAODE & isOpenMap) == MapNavigationUtils.FLAG_GAODE) {
+                    if ((MapNavigationUtils.FLAG_GAODE & installedMaps) == MapNavigationUtils.FLAG_GAODE) {
                         dialog.addSheetItem("高德", (argument, position) -> MapNavigationUtils.openGaoDeMap(this,
                                 viewModel.job.get().getCompany().getGeo().getLatitude(),
                                 viewModel.job.get().getCompany().getGeo().getLongitude(),
                                 viewModel.job.get().getCompany().getAddressName()));
                     }
 
-                    if ((MapNavigationUtils.FLAG_BAIDU & isOpenMap) == MapNavigationUtils.FLAG_BAIDU) {
+                    if ((MapNavigationUtils.FLAG_BAIDU & installedMaps) == MapNavigationUtils.FLAG_BAIDU) {
                         dialog.addSheetItem("百度", (argument, position) -> MapNavigationUtils.openBaiduMap(this,
                                 viewModel.job.get().getCompany().getGeo().getLatitude(),
                                 viewModel.job.get().getCompany().getGeo().getLongitude(),
                                 viewModel.job.get().getCompany().getAddressName()));
                     }
-                    if ((MapNavigationUtils.FLAG_TENCENT & isOpenMap) == MapNavigationUtils.FLAG_TENCENT) {
+                    if ((MapNavigationUtils.FLAG_TENCENT & installedMaps) == MapNavigationUtils.FLAG_TENCENT) {
                         dialog.addSheetItem("腾讯", (argument, position) -> MapNavigationUtils.openTencent(this,
                                 viewModel.job.get().getCompany().getGeo().getLatitude(),
                                 viewModel.job.get().getCompany().getGeo().getLongitude(),
