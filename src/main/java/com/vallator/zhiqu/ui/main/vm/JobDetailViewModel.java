@@ -234,8 +234,8 @@ public class JobDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .doOnSubscribe(JobDetailViewModel.this)
                 .subscribe(new BaseObserver<JobsEntity>() {
                     @Override
-                    public void onNext(JobsEntity jobsEntity1) {
-                        setJobEntity(jobsEntity1);
+                    public void onNext(JobsEntity entity) {
+                        setJobEntity(entity);
                     }
                 });
     }
