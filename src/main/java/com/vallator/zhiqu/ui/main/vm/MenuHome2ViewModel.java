@@ -63,31 +63,31 @@ public class MenuHome2ViewModel extends BaseViewModel {
         jobFilters = datas;
         ObservableArrayList<MenuHome2ItemViewModel> group1 = new ObservableArrayList<>();
         List<String> items1 = datas.get(0).getItems();
-        for(String datd1 : items1){
-            if(StringUtils.isTrimEmpty(datd1)){
+        for(String label : items1){
+            if(StringUtils.isTrimEmpty(label)){
                 continue;
             }
-            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, datd1);
+            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, label);
             group1.add(itemViewModel);
         }
         groups.add(group1);
         ObservableArrayList<MenuHome2ItemViewModel> group2 = new ObservableArrayList<>();
         List<String> items2 = datas.get(1).getItems();
-        for(String datd2 : items2){
-            if(StringUtils.isTrimEmpty(datd2)){
+        for(String label : items2){
+            if(StringUtils.isTrimEmpty(label)){
                 continue;
             }
-            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, datd2);
+            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, label);
             group2.add(itemViewModel);
         }
         groups.add(group2);
         ObservableArrayList<MenuHome2ItemViewModel> group3 = new ObservableArrayList<>();
         List<String> items3 = datas.get(2).getItems();
-        for(String datd3 : items3){
-            if(StringUtils.isTrimEmpty(datd3)){
+        for(String label : items3){
+            if(StringUtils.isTrimEmpty(label)){
                 continue;
             }
-            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, datd3);
+            MenuHome2ItemViewModel itemViewModel = new MenuHome2ItemViewModel(this, label);
             group3.add(itemViewModel);
         }
         groups.add(group3);
