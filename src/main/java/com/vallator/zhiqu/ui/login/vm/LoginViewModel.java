@@ -14,6 +14,7 @@ import com.vallator.zhiqu.entity.PhoneCodeEntity;
 import com.vallator.zhiqu.entity.SmsCodeEntity;
 import com.vallator.zhiqu.entity.UserInfoEntity;
 import com.vallator.zhiqu.entity.UsersByMobilePhoneEntity;
+import com.vallator.zhiqu.ui.login.activity.LoginActivity;
 
 import io.reactivex.disposables.Disposable;
 
@@ -44,7 +45,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private ThreadUtils.Task<String> countdown;
 
     // 1: login, 2: register
-    private int loginType = 1;
+    private int loginType = LoginActivity.TYPE_LOGIN;
     public ObservableInt registerLayoutVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt loginLayoutVisibility = new ObservableInt(View.VISIBLE);
 
@@ -71,9 +72,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             // Any other type logs no event but still goes on to login.
-            if (loginType == 2) {
+            if (loginType == LoginActivity.TYPE_REG) {
                 AnalyticsUtils.onEventObject("click_phone_register");
-            } else if (loginType == 1) {
+            } else if (loginType == LoginActivity.TYPE_LOGIN) {
                 AnalyticsUtils.onEventObject("click_phone_login");
             }
 
@@ -119,11 +120,11 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     public void setType(int loginType) {
         this.loginType = loginType;
 
-        if (loginType == 1) {
+        if (loginType == LoginActivity.TYPE_LOGIN) {
             registerLayoutVisibility.set(View.GONE);
             loginLayoutVisibility.set(View.VISIBLE);
             title.set("登录");
-        } else if (loginType == 2) {
+        } else if (loginType == LoginActivity.TYPE_REG) {
             registerLayoutVisibility.set(View.VISIBLE);
             loginLayoutVisibility.set(View.GONE);
             title.set("注册");
@@ -159,7 +160,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
         // Work status is required for every type except login; in login mode neither box needs to
         // be ticked.
-        if (loginType != 1
+        if (loginType != LoginActivity.TYPE_LOGIN
                 && !notInService.get() && !inService.get()) {
             ToastUtils.showShort("请选择在职状态！");
             return;
