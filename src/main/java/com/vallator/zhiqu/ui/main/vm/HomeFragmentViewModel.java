@@ -358,13 +358,13 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     /**
      * 保存筛选的参数值，供列表请求使用
      */
-    public void setParam(String type, String value) {
+    public void setParam(String key, String value) {
         // An empty or null value removes the key, so the next job request leaves that filter out
         // rather than sending an empty value.
         if (StringUtils.isEmpty(value)) {
-            filterParams.remove(type);
+            filterParams.remove(key);
         } else {
-            filterParams.put(type, value);
+            filterParams.put(key, value);
         }
     }
 
