@@ -83,9 +83,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     mPopupWindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     MenuHome1ViewModel menuHome1ViewModel = new MenuHome1ViewModel(AppApplication.getInstance(), viewModel.jobFilters.get(0).getOneDimensionalItems());
                     menuHome1Binding.setViewModel(menuHome1ViewModel);
-                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, position -> {
+                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, item -> {
                         mPopupWindow1.dismiss();
-                        viewModel.setParam(viewModel.jobFilters.get(0).getKey(), position.title.get());
+                        viewModel.setParam(viewModel.jobFilters.get(0).getKey(), item.title.get());
                         viewModel.requestJobNetWork(false);
                         AnalyticsUtils.onEventObject("home_position");
                     });
@@ -113,9 +113,9 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     // The listener uses mPopupWindow2, which is assigned further down. That works
                     // because selection events can only fire after the popup has been created and
                     // shown.
-                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, position -> {
+                    menuHome1Binding.getViewModel().uiEvents.checkedItem.observe(this, item -> {
                         mPopupWindow2.dismiss();
-                        viewModel.setParam(viewModel.jobFilters.get(1).getKey(), position.title.get());
+                        viewModel.setParam(viewModel.jobFilters.get(1).getKey(), item.title.get());
                         viewModel.requestJobNetWork(false);
                         AnalyticsUtils.onEventObject("home_ai_sort");
                     });
@@ -144,10 +144,10 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                     // Confirm and reset only close the popup. The request is decided in the
                     // dismiss listener, so closing by outside touch or by a second tap follows the
                     // same path.
-                    menuHome2Binding.getViewModel().uiEvents.confirmEvent.observe(this, position -> {
+                    menuHome2Binding.getViewModel().uiEvents.confirmEvent.observe(this, v -> {
                         mPopupWindow3.dismiss();
                     });
-                    menuHome2Binding.getViewModel().uiEvents.resetEvent.observe(this, position -> {
+                    menuHome2Binding.getViewModel().uiEvents.resetEvent.observe(this, v -> {
                         mPopupWindow3.dismiss();
                     });
 
