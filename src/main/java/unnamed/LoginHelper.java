@@ -34,7 +34,7 @@ public class LoginHelper {
             }
         } else {
             Intent intent = new Intent(context, LoginActivity.class);
-            intent.putExtra("TYPE", 1);
+            intent.putExtra("TYPE", LoginActivity.TYPE_LOGIN);
             context.startActivity(intent);
         }
     }
@@ -49,14 +49,14 @@ public class LoginHelper {
             }
         } else {
             Bundle bundle = new Bundle();
-            bundle.putInt("TYPE", 1);
+            bundle.putInt("TYPE", LoginActivity.TYPE_LOGIN);
             viewModel.startActivity(LoginActivity.class, bundle);
         }
     }
 
     public static void register(BaseViewModel baseViewModel) {
         Bundle bundle = new Bundle();
-        bundle.putInt("TYPE", 2);
+        bundle.putInt("TYPE", LoginActivity.TYPE_REG);
         baseViewModel.startActivity(LoginActivity.class, bundle);
     }
 
