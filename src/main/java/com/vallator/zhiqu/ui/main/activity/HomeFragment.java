@@ -78,8 +78,7 @@ public class HomeFragment extends BasePageFragment<HomeFragmentBinding, HomeFrag
                 if (mPopupWindow1 == null) {
                     View view = ViewUtils.layoutId2View(R.layout.item_menu_home_1);
                     ItemMenuHome1Binding menuHome1Binding = DataBindingUtil.bind(view);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to
-                    // the list.
+                    // Full width, height fitted to the list.
                     mPopupWindow1 = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     MenuHome1ViewModel menuHome1ViewModel = new MenuHome1ViewModel(AppApplication.getInstance(), viewModel.jobFilters.get(0).getOneDimensionalItems());
                     menuHome1Binding.setViewModel(menuHome1ViewModel);
